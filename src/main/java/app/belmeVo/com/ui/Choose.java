@@ -81,13 +81,13 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
      * These constants are decoded during class initialisation. getTextData returns null when its
      * guard is not negative, and that null would then reach decodeString.
      */
-    private static final String CHOOSE = ViewHelpers.decodeString(getTextData(), 0, 6, 893);
-    private static final String CUSTOMIZE_SETTINGS = ViewDialogHelper.decodeString(getTextData(), 6, 18, 1250);
-    private static final String HELP = ViewDialogHelper.decodeString(getTextData(), 24, 4, 1171);
+    private static final String CHOOSE = UiHelper.decodeString(getTextData(), 0, 6, 893);
+    private static final String CUSTOMIZE_SETTINGS = UiHelper.decodeString(getTextData(), 6, 18, 1250);
+    private static final String HELP = UiHelper.decodeString(getTextData(), 24, 4, 1171);
     public static final String MOBILE = UiHelper.decodeString(getTextData(), 28, 6, 2456);
-    private static final String SUB_MENU_CAT = ViewHelpers.decodeString(getTextData(), 34, 12, 2325);
+    private static final String SUB_MENU_CAT = UiHelper.decodeString(getTextData(), 34, 12, 2325);
     public static final String TABLET = UiHelper.decodeString(getTextData(), 46, 6, 2735);
-    public static final String TV = ViewHelpers.decodeString(getTextData(), 52, 2, 3061);
+    public static final String TV = UiHelper.decodeString(getTextData(), 52, 2, 3061);
     BroadcastReceiver _broadcastReceiver;
     @BindView(R.id.first_layout_help)
     LinearLayout first_layout_help;
@@ -154,11 +154,11 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
      * currentView holds one of the view names that onKeyDown compares against. Every show or hide
      * method must set it, or back and D-pad handling will act on the wrong panel.
      */
-    private String currentView = ViewHelpers.decodeString(getTextData(), 54, 6, 2527);
+    private String currentView = UiHelper.decodeString(getTextData(), 54, 6, 2527);
     private PreferencesHelper helper;
     public String device_type;
     private final SimpleDateFormat _sdfWatchTime = new SimpleDateFormat(WidgetHelper.decodeString(getTextData(), 62, 5, 1976), new Locale(WidgetHelper.decodeString(getTextData(), 60, 2, 1853)));
-    private final SimpleDateFormat dateFormat = new SimpleDateFormat(ViewDialogHelper.decodeString(getTextData(), 67, 12, 3255), new Locale(WidgetHelper.decodeString(getTextData(), 60, 2, 1853)));
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat(UiHelper.decodeString(getTextData(), 67, 12, 3255), new Locale(WidgetHelper.decodeString(getTextData(), 60, 2, 1853)));
     private ArrayList<LiveCategoryModel> categories = new ArrayList<>();
     private int oOldCategoryP;
     private LiveCategoryModel oNewCategory;
@@ -213,16 +213,16 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         ViewDialogHelper.setTimeMillis(calendar, timestamp * 1000);
         int currentTimeZoneOffset = ViewHelpers.getZoneOffset(timeZone, ViewHelpers.getCalendarOffset(calendar));
         ViewHelpers.setCalendarField(calendar, Calendar.MILLISECOND, currentTimeZoneOffset);
-        Locale locale = new Locale(ViewDialogHelper.decodeString(getTextData(), 79, 2, 1604));
+        Locale locale = new Locale(UiHelper.decodeString(getTextData(), 79, 2, 1604));
         Date currenTimeZone = UiHelper.getTimeOf(calendar);
-        return ViewHelpers.formatDate(new SimpleDateFormat(ViewHelpers.decodeString(getTextData(), 81, 10, 390), locale), currenTimeZone);
+        return ViewHelpers.formatDate(new SimpleDateFormat(UiHelper.decodeString(getTextData(), 81, 10, 390), locale), currenTimeZone);
     }
 
 
     private void hideCustomizeSettings() {
-        UiHelper.setVisibility(getLive(this), 0);
-        UiHelper.setVisibility(getMovies(this), 0);
-        UiHelper.setVisibility(getSeries(this), 0);
+        UiHelper.setLayoutVisibility(getLive(this), 0);
+        UiHelper.setLayoutVisibility(getMovies(this), 0);
+        UiHelper.setLayoutVisibility(getSeries(this), 0);
         WidgetHelper.setVisibility(getImgSettingChoose(this), 0);
         // Restores the four main entries and marks the screen as the choose view, so back falls to
         // default handling again.
@@ -236,8 +236,8 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
      */
     private void hideHelpView() {
         ViewDialogHelper.setVisibility(getHelpView(this), 8);
-        currentView = ViewHelpers.decodeString(getTextData(), 97, 18, 1346);
-        UiHelper.requestFocus(getCustomizeSettingsView(this));
+        currentView = UiHelper.decodeString(getTextData(), 97, 18, 1346);
+        UiHelper.requestConstraintFocus(getCustomizeSettingsView(this));
         UiHelper.clearFocus(getTvHelp(this));
     }
 
@@ -307,10 +307,10 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                     TextView okBtn = (TextView) ViewHelpers.findView(dialogView, R.id.tv_ok);
 
                     UiHelper.setText(dialogTitle, ViewDialogHelper.getTitleText());
-                    ViewHelpers.setTextValue(etOld, ViewHelpers.getDefaultString());
-                    ViewHelpers.setSelectionAt(etNew, 0);
-                    ViewHelpers.setSelectionAt(etConfirm, 0);
-                    ViewDialogHelper.requestEditFocus(etOld);
+                    UiHelper.setText(etOld, ViewHelpers.getDefaultString());
+                    WidgetHelper.setCursorPosition(etNew, 0);
+                    WidgetHelper.setCursorPosition(etConfirm, 0);
+                    UiHelper.requestFocus(etOld);
 
                     // Phones keep the default dialog width. Every other device type gets a fixed
                     // 450 dp.
@@ -320,17 +320,17 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
 
                     WidgetHelper.setOnClickListener(okBtn, (View.OnClickListener) view -> {
                         Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
-                        if (ViewHelpers.parseInt(ViewDialogHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
+                        if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
                             isValidatePass = false;
                             ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
                             String oldPass = WidgetHelper.getEmptyString();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
-                        } else if (ViewHelpers.parseInt(ViewDialogHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
+                        } else if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
                             isValidatePass = false;
                             ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
                             String oldPass = WidgetHelper.getEmptyString();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
-                        } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), ViewDialogHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
+                        } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), WidgetHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
                             isValidatePass = false;
                             String oldPass = UiHelper.getFallbackPass();
                             ViewHelpers.setText(etOld, oldPass);
@@ -340,7 +340,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                             String newPass = WidgetHelper.getTempPassword();
                             ViewHelpers.setText(etNew, newPass);
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, newPass, Toast.LENGTH_LONG));
-                        } else if (!ViewHelpers.equalsText(ViewDialogHelper.getTextValue(UiHelper.getTextOf(etNew)), ViewDialogHelper.getTextValue(UiHelper.getTextOf(etConfirm)))) {
+                        } else if (!ViewHelpers.equalsText(WidgetHelper.getTextValue(UiHelper.getTextOf(etNew)), WidgetHelper.getTextValue(UiHelper.getTextOf(etConfirm)))) {
                             isValidatePass = false;
                             String newPass2 = UiHelper.getFallbackPass2();
                             ViewHelpers.setText(etConfirm, newPass2);
@@ -349,13 +349,13 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                         // The new lock is saved and the dialog dismissed only when every check
                         // passed. A failed check leaves the dialog open for another try.
                         if (WidgetHelper.isTrue(isValidatePass)) {
-                            setPassLock(getHelper(this), ViewDialogHelper.getTextValue(UiHelper.getTextOf(etNew)));
+                            setPassLock(getHelper(this), WidgetHelper.getTextValue(UiHelper.getTextOf(etNew)));
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, WidgetHelper.getDefaultPass(), Toast.LENGTH_LONG));
                             WidgetHelper.dismiss(dialog);
                         }
                     });
 
-                    WidgetHelper.setOnClickListener(cancelBtn, (View.OnClickListener) view -> ViewDialogHelper.dismissDialog(di));
+                    WidgetHelper.setOnClickListener(cancelBtn, (View.OnClickListener) view -> WidgetHelper.dismiss(di));
 
                 }
         );
@@ -465,7 +465,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
     private void openPasswordDialog() {
         LayoutInflater inflater = UiHelper.from(this);
         View dialogView;
-        if (ViewHelpers.equalsText(WidgetHelper.getDeviceTypeOf(this), ViewDialogHelper.decodeString(getTextData(), 121, 6, 1702))) {
+        if (ViewHelpers.equalsText(WidgetHelper.getDeviceTypeOf(this), UiHelper.decodeString(getTextData(), 121, 6, 1702))) {
             dialogView = UiHelper.inflate(inflater, R.layout.dialog_change_pass_phone, null);
         } else {
             dialogView = UiHelper.inflate(inflater, R.layout.dialog_change_pass_tv, null);
@@ -477,24 +477,24 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                     EditText etOld = (EditText) ViewHelpers.findView(dialogView, R.id.et_pass);
                     TextView cancelBtn = (TextView) ViewHelpers.findView(dialogView, R.id.tv_close);
                     TextView okBtn = (TextView) ViewHelpers.findView(dialogView, R.id.tv_ok);
-                    ViewDialogHelper.requestEditFocus(etOld);
+                    UiHelper.requestFocus(etOld);
                     if (!ViewHelpers.equalsText(WidgetHelper.getDeviceTypeOf(this), WidgetHelper.getDeviceTypePhone())) {
                         ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(dialog), passDialogWidth(this, 450), ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
 
                     WidgetHelper.setOnClickListener(okBtn, (View.OnClickListener) view -> {
                         Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
-                        if (ViewHelpers.parseInt(ViewDialogHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
+                        if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
                             isValidatePass = false;
                             ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
                             String oldPass = WidgetHelper.getEmptyString();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
-                        } else if (ViewHelpers.parseInt(ViewDialogHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
+                        } else if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
                             isValidatePass = false;
                             ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
                             String oldPass = WidgetHelper.getEmptyString();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
-                        } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), ViewDialogHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
+                        } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), WidgetHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
                             isValidatePass = false;
                             String oldPass = UiHelper.getFallbackPass();
                             ViewHelpers.setText(etOld, oldPass);
@@ -507,7 +507,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                         }
                     });
 
-                    WidgetHelper.setOnClickListener(cancelBtn, (View.OnClickListener) view -> ViewDialogHelper.dismissDialog(di));
+                    WidgetHelper.setOnClickListener(cancelBtn, (View.OnClickListener) view -> WidgetHelper.dismiss(di));
 
                 }
         );
@@ -523,7 +523,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
 
         final EditText etOld = new EditText(this);
         WidgetHelper.setMaxLines(etOld, 1);
-        ViewDialogHelper.setLayoutParams(etOld, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        WidgetHelper.setLayoutParamsOf(etOld, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         WidgetHelper.setPadding(etOld, passDialogWidth(this, 20), passDialogWidth(this, 20), passDialogWidth(this, 20), passDialogWidth(this, 20));
         ViewHelpers.setInputTypeRaw(etOld, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         WidgetHelper.setHint(etOld, ViewDialogHelper.lengthOf(UiHelper.getTextOf(etOld)));
@@ -534,19 +534,19 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         UiHelper.setOnShowListener(dialog, (DialogInterface.OnShowListener) di -> {
             ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(dialog), passDialogWidth(this, 450), ViewGroup.LayoutParams.WRAP_CONTENT);
             AlertDialog d = (AlertDialog) di;
-            ViewDialogHelper.setOnClickListener(WidgetHelper.getButton(d, AlertDialog.BUTTON_POSITIVE), (View.OnClickListener) view -> {
+            WidgetHelper.setOnClickListener(WidgetHelper.getButton(d, AlertDialog.BUTTON_POSITIVE), (View.OnClickListener) view -> {
                 Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
-                if (ViewHelpers.parseInt(ViewDialogHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
+                if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
                     isValidatePass = false;
                     ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
                     String oldPass = WidgetHelper.getEmptyString();
                     WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
-                } else if (ViewHelpers.parseInt(ViewDialogHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
+                } else if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
                     isValidatePass = false;
                     ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
                     String oldPass = WidgetHelper.getEmptyString();
                     WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
-                } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), ViewDialogHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
+                } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), WidgetHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
                     isValidatePass = false;
                     String oldPass = UiHelper.getFallbackPass();
                     ViewHelpers.setText(etOld, oldPass);
@@ -556,8 +556,8 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                     showCategoriesChecked(this);
                 }
             });
-            ViewDialogHelper.setOnClickListener(WidgetHelper.getButton(d, AlertDialog.BUTTON_NEGATIVE), (View.OnClickListener) view -> {
-                ViewDialogHelper.dismissDialog(di);
+            WidgetHelper.setOnClickListener(WidgetHelper.getButton(d, AlertDialog.BUTTON_NEGATIVE), (View.OnClickListener) view -> {
+                WidgetHelper.dismiss(di);
             });
         });
         UiHelper.show(dialog);
@@ -569,17 +569,17 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
      * so the return exactly undoes the raise.
      */
     private void setAnimation(View viewToAnimate) {
-        ObjectAnimator up = UiHelper.ofFloat(viewToAnimate, ViewDialogHelper.decodeString(getTextData(), 135, 9, 2814), new float[]{20});
-        ObjectAnimator scaleUpX = UiHelper.ofFloat(viewToAnimate, ViewHelpers.decodeString(getTextData(), 144, 6, 957), new float[]{1.2f});
-        ObjectAnimator scaleUpY = UiHelper.ofFloat(viewToAnimate, ViewHelpers.decodeString(getTextData(), 150, 6, 1581), new float[]{1.2f});
+        ObjectAnimator up = UiHelper.ofFloat(viewToAnimate, UiHelper.decodeString(getTextData(), 135, 9, 2814), new float[]{20});
+        ObjectAnimator scaleUpX = UiHelper.ofFloat(viewToAnimate, UiHelper.decodeString(getTextData(), 144, 6, 957), new float[]{1.2f});
+        ObjectAnimator scaleUpY = UiHelper.ofFloat(viewToAnimate, UiHelper.decodeString(getTextData(), 150, 6, 1581), new float[]{1.2f});
         UiHelper.setDuration(up, 200);
         UiHelper.setDuration(scaleUpX, 200);
         UiHelper.setDuration(scaleUpY, 200);
 
 
-        ObjectAnimator down = UiHelper.ofFloat(viewToAnimate, ViewDialogHelper.decodeString(getTextData(), 135, 9, 2814), new float[]{0});
-        ObjectAnimator scaleDownX = UiHelper.ofFloat(viewToAnimate, ViewHelpers.decodeString(getTextData(), 144, 6, 957), new float[]{1.0f});
-        ObjectAnimator scaleDownY = UiHelper.ofFloat(viewToAnimate, ViewHelpers.decodeString(getTextData(), 150, 6, 1581), new float[]{1.0f});
+        ObjectAnimator down = UiHelper.ofFloat(viewToAnimate, UiHelper.decodeString(getTextData(), 135, 9, 2814), new float[]{0});
+        ObjectAnimator scaleDownX = UiHelper.ofFloat(viewToAnimate, UiHelper.decodeString(getTextData(), 144, 6, 957), new float[]{1.0f});
+        ObjectAnimator scaleDownY = UiHelper.ofFloat(viewToAnimate, UiHelper.decodeString(getTextData(), 150, 6, 1581), new float[]{1.0f});
         UiHelper.setDuration(down, 200);
         UiHelper.setDuration(scaleDownX, 200);
         UiHelper.setDuration(scaleDownY, 200);
@@ -611,7 +611,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         ViewHelpers.setTitle(builder, UiHelper.decodeString(getTextData(), 273, 20, 2102));
         int checkedItem = ViewHelpers.equalsText(getScaleModeOf(getHelper(this)),
-                ViewDialogHelper.decodeString(getTextData(), 293, 8, 2624)) ? 0 : 1;
+                UiHelper.decodeString(getTextData(), 293, 8, 2624)) ? 0 : 1;
         WidgetHelper.setSingleChoiceItems(builder, items, checkedItem,
                 (DialogInterface.OnClickListener) (di, which) -> {
                     // Choice 0 stores the first scale mode and choice 1 the second. Any other
@@ -672,14 +672,14 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                 isValidatePass.booleanValue();
             }
         };
-        ViewHelpers.setPositiveButton(builder, ViewDialogHelper.decodeString(getTextData(), 314, 2, 897), okListener);
+        ViewHelpers.setPositiveButton(builder, UiHelper.decodeString(getTextData(), 314, 2, 897), okListener);
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface di, int which) {
                 di.cancel();
             }
         };
-        ViewDialogHelper.setNegativeButton(builder, ViewDialogHelper.decodeString(getTextData(), 316, 6, 736), cancelListener);
+        ViewDialogHelper.setNegativeButton(builder, UiHelper.decodeString(getTextData(), 316, 6, 736), cancelListener);
         AlertDialog dialog = WidgetHelper.create(builder);
         // The dialog cannot be cancelled by back or an outside touch, so only the two buttons
         // close it.
@@ -687,7 +687,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         // 4 is SOFT_INPUT_STATE_VISIBLE, which opens the keyboard together with the dialog.
         WidgetHelper.setSoftInputMode(ViewDialogHelper.getWindowOf(dialog), 4);
         UiHelper.show(dialog);
-        ViewDialogHelper.requestEditFocus(editPass);
+        UiHelper.requestFocus(editPass);
     }
 
     /**
@@ -696,8 +696,8 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
      */
     @OnClick(2131361887)
     public void appInfo() {
-        Intent intent = new Intent(ViewHelpers.decodeString(getTextData(), 322, 26, 2824));
-        UiHelper.setData(intent, ViewHelpers.parseUri(ViewDialogHelper.decodeString(getTextData(), 348, 22, 2495)));
+        Intent intent = new Intent(UiHelper.decodeString(getTextData(), 322, 26, 2824));
+        UiHelper.setData(intent, ViewHelpers.parseUri(UiHelper.decodeString(getTextData(), 348, 22, 2495)));
         ViewDialogHelper.startActivity(this, intent);
     }
 
@@ -730,7 +730,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
 
     void recorded() {
         Intent intent = new Intent(this, VodZalPlayer.class);
-        ViewDialogHelper.putExtra(intent, ViewHelpers.decodeString(getTextData(), 487, 4, 1190), UiHelper.decodeString(getTextData(), 491, 8, 3044));
+        ViewDialogHelper.putExtra(intent, UiHelper.decodeString(getTextData(), 487, 4, 1190), UiHelper.decodeString(getTextData(), 491, 8, 3044));
         ViewDialogHelper.startActivity(this, intent);
     }
 
@@ -800,7 +800,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         ViewDialogHelper.setVisibility(getHelpView(this), 0);
 
         currentView = WidgetHelper.decodeString(getTextData(), 168, 4, 778);
-        UiHelper.setText(getTvAppVersion(this), ViewDialogHelper.decodeString(getTextData(), 172, 3, 2516));
+        UiHelper.setText(getTvAppVersion(this), UiHelper.decodeString(getTextData(), 172, 3, 2516));
 
         UiHelper.setText(getTvUserName(this), getUserNameOf(this));
 
@@ -818,13 +818,13 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
 
         StringBuilder textValue = new StringBuilder();
         ViewHelpers.append(textValue, UiHelper.getSeparator());
-        ViewHelpers.append(textValue, ViewDialogHelper.decodeString(getTextData(), 192, 3, 1021));
+        ViewHelpers.append(textValue, UiHelper.decodeString(getTextData(), 192, 3, 1021));
         ViewHelpers.append(textValue, ViewDialogHelper.getDeviceInfo());
-        String osVersion = WidgetHelper.toStringOf(textValue);
+        String osVersion = WidgetHelper.builderToString(textValue);
 
         UiHelper.setText(getTvOsVersion(this), osVersion);
 
-        String deviceName = ViewHelpers.getVersionText();
+        String deviceName = UiHelper.getDeviceModel();
         UiHelper.setText(getTvDevice(this), deviceName);
 
     }
@@ -838,9 +838,9 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
     void showCustomizeSettings() {
         // The main entries are hidden (8 is View.GONE) while settings are open.
         // hideCustomizeSettings makes them visible again (0 is View.VISIBLE).
-        UiHelper.setVisibility(getLive(this), 8);
-        UiHelper.setVisibility(getMovies(this), 8);
-        UiHelper.setVisibility(getSeries(this), 8);
+        UiHelper.setLayoutVisibility(getLive(this), 8);
+        UiHelper.setLayoutVisibility(getMovies(this), 8);
+        UiHelper.setLayoutVisibility(getSeries(this), 8);
         WidgetHelper.setVisibility(getImgSettingChoose(this), 8);
 
         currentView = UiHelper.decodeString(getTextData(), 499, 18, 1346);
@@ -910,7 +910,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         UiHelper.setText(getCurrentDate(this), ViewHelpers.formatDate(getDateFormat(this), new Date()));
 
 
-        viewModel = (ChooseViewModel) UiHelper.getViewModelFrom(getViewModelProvider(this), ChooseViewModel.class);
+        viewModel = (ChooseViewModel) UiHelper.getViewModel(getViewModelProvider(this), ChooseViewModel.class);
         // Responses arrive through onCategoryResponseChecked. A null list is ignored, so the
         // previous categories stay on screen.
         ViewDialogHelper.observe(getCategoryLiveData(viewModel), this, (Observer<List>) list -> onCategoryResponseChecked(this, list));
@@ -931,7 +931,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         // A default lock password is written only when none is stored, so a password the user
         // changed survives restarts.
         if (getPassLockOf(helper) == null)
-            setPassLock(getHelper(this), ViewHelpers.decodeString(getTextData(), 390, 4, 1793));
+            setPassLock(getHelper(this), UiHelper.decodeString(getTextData(), 390, 4, 1793));
 
         fabricWith(this,new Kit[]{new Crashlytics()});
         userName = getUserNamePref(getHelper(this));
@@ -959,7 +959,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         String helpView = WidgetHelper.decodeString(getTextData(), 411, 4, 1121);
         String categoriesView = WidgetHelper.decodeString(getTextData(), 415, 12, 520);
-        String chooseView = ViewDialogHelper.decodeString(getTextData(), 427, 6, 1863);
+        String chooseView = UiHelper.decodeString(getTextData(), 427, 6, 1863);
         int viewIndex = -1;
         String customizeView = WidgetHelper.decodeString(getTextData(), 433, 18, 1677);
         switch (keyCode) {
@@ -1008,11 +1008,11 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                         ViewDialogHelper.setVisibility(getCategoryLayoutMenu(this), 8);
                         ViewDialogHelper.setVisibility(getCustomizeSettingsView(this), 0);
                         currentView = customizeView;
-                        UiHelper.requestFocus(getCustomizeSettingsView(this));
+                        UiHelper.requestConstraintFocus(getCustomizeSettingsView(this));
                         UiHelper.clearFocus(getTvLockCategory(this));
                         break;
                     default:
-                        ViewHelpers.handleDefaultKey(this);
+                        WidgetHelper.finishActivity(this);
                         break;
                 }
                 return true;
@@ -1316,7 +1316,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
      * Returning 0 keeps the value neutral in the XOR chains that build layout ids.
      */
     public static int resolveId(Object o) {
-        return ViewHelpers.guard() < 0 ? ViewDialogHelper.idOf(o) : 0;
+        return ViewHelpers.guard() < 0 ? ViewDialogHelper.codeOf(o) : 0;
     }
 
     public static Integer getIsLocked(Object o) {

@@ -57,7 +57,7 @@ public class UiHelper {
     public static int tab = -49;
 
     // XORs each char of the given slice with the key
-    public static String decodeChars(short[] data, int offset, int length, int key) {
+    public static String decodeString(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int index = 0; index < length; index++) {
             chars[index] = (char) (data[offset + index] ^ key);
@@ -65,7 +65,7 @@ public class UiHelper {
         return new String(chars);
     }
 
-    public static void setRecyclerLayoutManager(Object recycler, Object layoutManager) {
+    public static void setLayoutManager(Object recycler, Object layoutManager) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() > 0) ((RecyclerView) recycler).setLayoutManager((RecyclerView.LayoutManager) layoutManager);
     }
 
@@ -74,21 +74,21 @@ public class UiHelper {
         return 0;
     }
 
-    public static void setProgressVisibility(Object progressBar, int visibility) {
+    public static void setVisibility(Object progressBar, int visibility) {
         if (ViewHelpers.guardValue() < 0) ((ProgressBar) progressBar).setVisibility(visibility);
     }
 
-    public static Editable getEditableText(Object editText) {
+    public static Editable getText(Object editText) {
         if (guardValue() < 0) return ((EditText) editText).getText();
         return null;
     }
 
-    public static String getEncodedText() {
+    public static String getLayoutIdSecond() {
         if (ViewHelpers.guardValue() < 0) return "\u06e2\u06e6\u06e8";
         return null;
     }
 
-    public static File getCacheDirectory(Object context) {
+    public static File getCacheDir(Object context) {
         if (ViewDialogHelper.guardValue() < 0) return ((Choose) context).getCacheDir();
         return null;
     }
@@ -97,11 +97,11 @@ public class UiHelper {
      * The test here allows zero, unlike setOnShowListener, which needs a strictly negative guard
      * value. The listener may therefore be skipped while the dialog is still shown.
      */
-    public static void showDialog(Object builder) {
+    public static void show(Object builder) {
         if (ViewDialogHelper.guardValue() <= 0) ((AlertDialog) builder).show();
     }
 
-    public static String getSecondString() {
+    public static String dialogLayoutPart() {
         if (guardValue() < 0) return "\u06e5\u06e2\u06e0";
         return null;
     }
@@ -110,20 +110,20 @@ public class UiHelper {
      * This throws NumberFormatException for non-numeric text. When the guard fails it returns 0,
      * which callers cannot tell apart from a parsed "0".
      */
-    public static long parseLong(Object number) {
+    public static long getTimeFromString(Object number) {
         if (guardValue() <= 0) return Long.parseLong((String) number);
         return 0;
     }
 
-    public static void releasePlayerOf(Object activity) {
+    public static void onIntroEnded(Object activity) {
         if (ViewDialogHelper.guardValue() < 0) ((Login) activity).releasePlayer();
     }
 
-    public static void finishActivity(Object activity) {
+    public static void finish(Object activity) {
         if (ViewHelpers.guardValue() < 0) ((Login) activity).finish();
     }
 
-    public static void setLoginContentView(Object activity, int layoutId) {
+    public static void setContentView(Object activity, int layoutId) {
         if (ViewHelpers.guardValue() <= 0) ((Login) activity).setContentView(layoutId);
     }
 
@@ -135,27 +135,27 @@ public class UiHelper {
         return 0;
     }
 
-    public static void createRadioDialog(Object choose) {
+    public static void showAspectRatioDialog(Object choose) {
         if (guardValue() <= 0) ((Choose) choose).CreateAlertDialogWithRadioButtonGroup();
     }
 
-    public static boolean addAllItems(Object list, Object itemsList) {
+    public static boolean addAll(Object list, Object itemsList) {
         // This returns true only if the list changed. An empty itemsList therefore gives false,
         // the same result as a failed guard.
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0) return ((ArrayList) list).addAll((Collection) itemsList);
         return false;
     }
 
-    public static void checkUpdate(Object context) {
+    public static void setup(Object context) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0) ((Login) context).CheckUpdate();
     }
 
-    public static String getDownloadingText() {
+    public static String progressPrefix() {
         if (guardValue() <= 0) return "Downloading Update ";
         return null;
     }
 
-    public static void setFocusableInTouch(Object textView, boolean focusable) {
+    public static void setFocusableInTouchMode(Object textView, boolean focusable) {
         if (guardValue() <= 0) ((TextView) textView).setFocusableInTouchMode(focusable);
     }
 
@@ -168,22 +168,22 @@ public class UiHelper {
      * With a non-null parent the inflated layout is attached to it, and the parent is returned
      * instead of the new view.
      */
-    public static View inflateView(Object inflater, int layoutId, Object parent) {
+    public static View inflate(Object inflater, int layoutId, Object parent) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() > 0) return ((LayoutInflater) inflater).inflate(layoutId, (ViewGroup) parent);
         return null;
     }
 
-    public static boolean isFileOf(Object file) {
+    public static boolean isFile(Object file) {
         if (ViewHelpers.guardValue() < 0) return ((File) file).isFile();
         return false;
     }
 
-    public static LayoutInflater layoutInflaterFrom(Object context) {
+    public static LayoutInflater from(Object context) {
         if (ViewHelpers.guardValue() <= 0) return LayoutInflater.from((Context) context);
         return null;
     }
 
-    public static void startLoginActivity(Object activity, Object intent) {
+    public static void startActivity(Object activity, Object intent) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() > 0) ((Login) activity).startActivity((Intent) intent);
     }
 
@@ -195,12 +195,12 @@ public class UiHelper {
         if (guardValue() <= 0) ((Cipher) cipher).init(mode, (Key) key);
     }
 
-    public static Intent setIntentDataAndType(Object intent, Object uri, Object type) {
+    public static Intent setDataAndType(Object intent, Object uri, Object type) {
         if (ViewDialogHelper.guardValue() <= 0) return ((Intent) intent).setDataAndType((Uri) uri, (String) type);
         return null;
     }
 
-    public static boolean requestTextFocus(Object textView) {
+    public static boolean requestFocus(Object textView) {
         if (ViewDialogHelper.guardValue() <= 0) return ((TextView) textView).requestFocus();
         return false;
     }
@@ -214,11 +214,11 @@ public class UiHelper {
         return null;
     }
 
-    public static void addWindowFlags(Object window, int flags) {
+    public static void addFlags(Object window, int flags) {
         if (ViewHelpers.guardValue() <= 0) ((Window) window).addFlags(flags);
     }
 
-    public static void setLinearVisibility(Object layout, int visibility) {
+    public static void setLayoutVisibility(Object layout, int visibility) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() > 0) ((LinearLayout) layout).setVisibility(visibility);
     }
 
@@ -226,7 +226,7 @@ public class UiHelper {
      * This returns the same animator so calls can be chained. When the guard fails it returns null
      * instead.
      */
-    public static ObjectAnimator setAnimatorDuration(Object animator, long duration) {
+    public static ObjectAnimator setDuration(Object animator, long duration) {
         if (ViewHelpers.guardValue() < 0) return ((ObjectAnimator) animator).setDuration(duration);
         return null;
     }
@@ -236,17 +236,17 @@ public class UiHelper {
         return null;
     }
 
-    public static TimeZone getDefaultTimeZone() {
+    public static TimeZone getTimeZone() {
         if (guardValue() <= 0) return TimeZone.getDefault();
         return null;
     }
 
-    public static String getWrongPasswordMessage() {
+    public static String getFallbackPass() {
         if (guardValue() < 0) return "wrong password";
         return null;
     }
 
-    public static String getThirdString() {
+    public static String getDeviceTypeDefault() {
         if (ViewDialogHelper.guardValue() <= 0) return "\u06e3\u06e7\u06e7";
         return null;
     }
@@ -293,12 +293,12 @@ public class UiHelper {
         return new String(bytes);
     }
 
-    public static boolean isCheckedBox(Object checkBox) {
+    public static boolean isChecked(Object checkBox) {
         if (guardValue() < 0) return ((CheckBox) checkBox).isChecked();
         return false;
     }
 
-    public static void setTextView(Object textView, Object text) {
+    public static void setText(Object textView, Object text) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0) ((TextView) textView).setText((CharSequence) text);
     }
 
@@ -327,17 +327,17 @@ public class UiHelper {
             ((AlertDialog) dialog).setOnShowListener((DialogInterface.OnShowListener) listener);
     }
 
-    public static String getDeviceType(Object login) {
+    public static String deviceTypeOf(Object login) {
         if (guardValue() < 0) return ((Login) login).device_type;
         return null;
     }
 
-    public static Date toDate(Object cal) {
+    public static Date getTimeOf(Object cal) {
         if (ViewDialogHelper.guardValue() <= 0) return ((Calendar) cal).getTime();
         return null;
     }
 
-    public static ObjectAnimator animateFloat(Object target, Object property, Object values) {
+    public static ObjectAnimator ofFloat(Object target, Object property, Object values) {
         if (guardValue() < 0) return ObjectAnimator.ofFloat(target, (String) property, (float[]) values);
         return null;
     }
@@ -345,20 +345,20 @@ public class UiHelper {
     /**
      * An unknown color id makes the resource lookup throw Resources.NotFoundException.
      */
-    public static int getColorCompat(Object activity, int colorIdx) {
+    public static int getColor(Object activity, int colorIdx) {
         if (ViewHelpers.guardValue() < 0) return ContextCompat.getColor((Context) activity, colorIdx);
         return 0;
     }
 
-    public static void setLinearOnClick(Object layout, Object listener) {
+    public static void setOnClickListener(Object layout, Object listener) {
         if (ViewHelpers.guardValue() < 0) ((LinearLayout) layout).setOnClickListener((View.OnClickListener) listener);
     }
 
-    public static void setEditSingleLine(Object editText, boolean singleLine) {
+    public static void setSingleLine(Object editText, boolean singleLine) {
         if (ViewDialogHelper.guardValue() < 0) ((EditText) editText).setSingleLine(singleLine);
     }
 
-    public static String getPasswordMismatchMessage() {
+    public static String getFallbackPass2() {
         if (ViewDialogHelper.guardValue() < 0) return "The password is not match";
         return null;
     }
@@ -384,7 +384,7 @@ public class UiHelper {
         return null;
     }
 
-    public static Intent setIntentData(Object intent, Object uri) {
+    public static Intent setData(Object intent, Object uri) {
         if (guardValue() <= 0) return ((Intent) intent).setData((Uri) uri);
         return null;
     }
@@ -393,12 +393,12 @@ public class UiHelper {
      * The returned builder is used to order further animators relative to this one. It is null
      * when the guard value is not positive.
      */
-    public static AnimatorSet.Builder playAnimator(Object animatorSet, Object animator) {
+    public static AnimatorSet.Builder play(Object animatorSet, Object animator) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() > 0) return ((AnimatorSet) animatorSet).play((Animator) animator);
         return null;
     }
 
-    public static Integer boxInt(int value) {
+    public static Integer valueOf(int value) {
         if (guardValue() < 0) return Integer.valueOf(value);
         return null;
     }
@@ -412,5 +412,35 @@ public class UiHelper {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0)
             return Typeface.createFromAsset((AssetManager) assets, (String) path);
         return null;
+    }
+
+    // guard() and state() are other names of guardValue().
+    public static int guard() {
+        return guardValue();
+    }
+
+    public static int state() {
+        return guardValue();
+    }
+
+    public static void clearFocus(Object view) {
+        if (guardValue() < 0) ((View) view).clearFocus();
+    }
+
+    public static String getSeparator() {
+        if (guardValue() < 0) return "Android ";
+        return null;
+    }
+
+    // Keys reach the activity's default handling after this; nothing else listens for them.
+    public static void sendKey(int keyCode) {
+    }
+
+    public static void setGravity(Object textView, int gravity) {
+        if (guardValue() < 0) ((TextView) textView).setGravity(gravity);
+    }
+
+    public static void setSelected(Object view, boolean selected) {
+        if (guardValue() < 0) ((View) view).setSelected(selected);
     }
 }

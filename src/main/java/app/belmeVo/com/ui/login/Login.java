@@ -82,9 +82,9 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class Login extends AppCompatActivity implements Player.EventListener, VideoListener {
     public String device_type;
     private static final short[] ENCODED_STRINGS={2479,2477,2464,2475,2478,2471,2501,2512,2515,2525,2516,2501,747,745,1206,1210,1211,1211,1200,1206,1185,1212,1187,1212,1185,1196,2240,2255,2245,2259,2254,2248,2245,2191,2257,2244,2259,2252,2248,2258,2258,2248,2254,2255,2191,2294,2291,2280,2293,2276,2302,2276,2297,2293,2276,2291,2287,2272,2285,2302,2290,2293,2286,2291,2272,2278,2276,1799,1814,1814,1802,1807,1797,1799,1810,1807,1801,1800,1865,1808,1800,1794,1864,1799,1800,1794,1812,1801,1807,1794,1864,1814,1799,1797,1805,1799,1793,1795,1867,1799,1812,1797,1806,1807,1808,1795,2977,2989,2991,3052,3000,2979,2990,2986,2982,2998,2996,3062,2985,2988,2983,2997,3052,2979,2994,2994,3052,2994,2992,2989,2996,2987,2982,2983,2992,1823,1808,1818,1804,1809,1815,1818,1872,1815,1808,1802,1819,1808,1802,1872,1823,1821,1802,1815,1809,1808,1872,1832,1847,1851,1833,2675,2684,2681,2672,2607,2618,2618,1710,1697,1707,1725,1696,1702,1707,1761,1702,1697,1723,1706,1697,1723,1761,1710,1708,1723,1702,1696,1697,1761,1670,1665,1692,1691,1678,1667,1667,1680,1695,1678,1676,1668,1678,1672,1674,1873,1863,1856,1856,1879,1884,1862,1919,1800,1810,1042,1054,1105,1095,1088,1088,1111,1116,1094,1121,1032,1042,2817,2831,2891,2907,2889,2837,2831,3134,3094,3095,3100,3100,3100,3100,1387,1406,1406,1160,2456,2483,2465,2550,2464,2483,2468,2469,2495,2489,2488,2550,2489,2480,2550,2444,2462,2450,2550,2540,2550,1279,1274,1262,1259,1278,1263,1162,1252,1253,1277,2951,2946,2966,2963,2950,2967,2843,2849,2848,2864,2869,2848,2865,2864,2932,2850,2865,2854,2855,2877,2875,2874,2932,2877,2874,2855,2848,2869,2872,2872,2865,2864,522,619,549,558,572,558,569,619,573,558,569,568,546,548,549,619,546,568,619,554,573,554,546,551,554,553,551,558,613,619,530,548,574,619,547,554,573,558,619,575,548,619,559,548,572,549,551,548,554,559,619,554,549,559,619,546,549,568,575,554,551,551,619,546,575,619,553,558,557,548,569,558,619,552,548,549,575,546,549,574,558,619,575,548,619,574,568,558,619,554,571,571,613,924,951,943,950,948,951,953,956,1016,953,950,956,1016,913,950,939,940,953,948,948,1126,1102,1107,1111,1114,1027,1142,1104,1094,1105,1133,1090,1102,1094,1027,1125,1098,1094,1103,1095,1602,1642,1655,1651,1662,1575,1623,1638,1652,1652,1648,1640,1653,1635,1575,1601,1646,1634,1643,1635,3052,3054,1290,1288,1285,1294,1291,1282};
-    public static final String MOBILE = ViewDialogHelper.decode(shortStrings(),0,6,2498);
-    public static final String TABLET = UiHelper.decode(shortStrings(),6,6,2481);
-    public static final String TV = LoginHelper.decode(shortStrings(),12,2,671);
+    public static final String MOBILE = UiHelper.decodeString(shortStrings(),0,6,2498);
+    public static final String TABLET = UiHelper.decodeString(shortStrings(),6,6,2481);
+    public static final String TV = UiHelper.decodeString(shortStrings(),12,2,671);
 
     private LiveViewModel viewModel;
     private PreferencesHelper helper;
@@ -125,12 +125,12 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         // Layout ids are derived at runtime from the helpers' values.
         switch (deviceType) {
             case 0:
-                device_type = UiHelper.decode(shortStrings(),463,6,1383);
-                UiHelper.setContentView(this,0x7f17e3b8 ^ 0xb80 ^ 0xd65 ^ 0x2015 ^ hashOf(LoginHelper.layoutPart()));
+                device_type = UiHelper.decodeString(shortStrings(),463,6,1383);
+                UiHelper.setContentView(this,0x7f17e3b8 ^ 0xb80 ^ 0xd65 ^ 0x2015 ^ hashOf(WidgetHelper.layoutPart()));
                 break;
             case 1:
             case 2:
-                device_type = UiHelper.decode(shortStrings(),461,2,2968);
+                device_type = UiHelper.decodeString(shortStrings(),461,2,2968);
                 UiHelper.setContentView(this,0x7f0d28ff ^ 0x26b0 ^ 0x24e ^ hashOf(ViewDialogHelper.layoutPart()) ^ hashOf(ViewHelpers.layoutPart()));
                 break;
         }
@@ -177,33 +177,33 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         String username = usernameOf(userInfoOf(loginResponse));
         String password = passwordOfUser(userInfoOf(loginResponse));
         String expDate = expDateOf(userInfoOf(loginResponse));
-        long l = ViewDialogHelper.currentTimeMillis()/1000L-ViewHelpers.intValue(timestampOf(serverInfoOf(loginResponse)));
+        long l = ViewDialogHelper.currentTimeMillis()/1000L-ViewHelpers.unboxInt(timestampOf(serverInfoOf(loginResponse)));
         Integer timeDifference = UiHelper.valueOf((int)l);
         StringBuilder builder = new StringBuilder();
-        ViewHelpers.append(builder,ViewHelpers.decode(shortStrings(),205,10,1842));
-        ViewHelpers.appendLong(builder,ViewDialogHelper.currentTimeMillis()/1000L);
-        ViewHelpers.append(builder,ViewDialogHelper.decode(shortStrings(),215,12,1074));
-        ViewHelpers.appendObject(builder,timestampOf(serverInfoOf(loginResponse)));
-        ViewHelpers.append(builder,ViewDialogHelper.decode(shortStrings(),227,7,2863));
-        ViewHelpers.append(builder,ViewHelpers.intToString(ViewHelpers.intValue(timeDifference)));
-        logError(ViewDialogHelper.decode(shortStrings(),234,7,3187),LoginHelper.builderToString(builder));
+        ViewHelpers.append(builder,UiHelper.decodeString(shortStrings(),205,10,1842));
+        ViewHelpers.append(builder,ViewDialogHelper.currentTimeMillis()/1000L);
+        ViewHelpers.append(builder,UiHelper.decodeString(shortStrings(),215,12,1074));
+        ViewHelpers.append(builder,timestampOf(serverInfoOf(loginResponse)));
+        ViewHelpers.append(builder,UiHelper.decodeString(shortStrings(),227,7,2863));
+        ViewHelpers.append(builder,UiHelper.intToString(ViewHelpers.unboxInt(timeDifference)));
+        logError(UiHelper.decodeString(shortStrings(),234,7,3187),WidgetHelper.builderToString(builder));
         setUserName(helperOf(this),username);
         setPassword(helperOf(this),password);
         setExpirationDate(helperOf(this),expDate);
         StringBuilder urlBuilder = new StringBuilder();
         ViewHelpers.append(urlBuilder,serverProtocolOf(serverInfoOf(loginResponse)));
-        ViewHelpers.append(urlBuilder,LoginHelper.decode(shortStrings(),241,3,1361));
+        ViewHelpers.append(urlBuilder,UiHelper.decodeString(shortStrings(),241,3,1361));
         ViewHelpers.append(urlBuilder,serverUrlOf(serverInfoOf(loginResponse)));
-        ViewHelpers.append(urlBuilder,LoginHelper.decode(shortStrings(),244,1,1202));
+        ViewHelpers.append(urlBuilder,UiHelper.decodeString(shortStrings(),244,1,1202));
         ViewHelpers.append(urlBuilder,portOf(serverInfoOf(loginResponse)));
-        setUrl(helperOf(this),LoginHelper.builderToString(urlBuilder));
-        setTimeDifferenceOf(helperOf(this),ViewHelpers.intValue(timeDifference));
+        setUrl(helperOf(this),WidgetHelper.builderToString(urlBuilder));
+        setTimeDifferenceOf(helperOf(this),ViewHelpers.unboxInt(timeDifference));
         openZalPlayerOf(this);
     }
 
     @AfterPermissionGranted(RC_WRITE_EXTERNAL_STORAGE)
     private void downloadApk() {
-        String[] perm = new String[]{UiHelper.decode(shortStrings(),26,41,2209)};
+        String[] perm = new String[]{UiHelper.decodeString(shortStrings(),26,41,2209)};
         if (hasPermissions(this,perm)) {
             downloadVm(launcherViewModelOf(this));
         } else {
@@ -212,34 +212,34 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     }
 
     private int getDBof(int dp) {
-        return (int)(dp*UiHelper.density(LoginHelper.getDisplayMetrics(ViewHelpers.getResources(this)))+0.5f);
+        return (int)(dp*UiHelper.getDensity(WidgetHelper.getDisplayMetrics(ViewDialogHelper.getResourcesOf(this)))+0.5f);
     }
 
     private void showUpdateDialog() {
-        AlertDialog.Builder builder = LoginHelper.setCancelable(LoginHelper.setMessage(ViewHelpers.setTitle(new AlertDialog.Builder(this),ViewHelpers.decode(shortStrings(),282,26,2900)),LoginHelper.decode(shortStrings(),308,93,587)),false);
+        AlertDialog.Builder builder = WidgetHelper.setDialogCancelable(WidgetHelper.setMessage(ViewHelpers.setTitle(new AlertDialog.Builder(this),UiHelper.decodeString(shortStrings(),282,26,2900)),UiHelper.decodeString(shortStrings(),308,93,587)),false);
         DialogInterface.OnClickListener listener = (dialog, which) -> downloadApkOf(this);
-        LoginHelper.show(ViewHelpers.setPositiveButton(builder,UiHelper.decode(shortStrings(),401,20,984),listener));
+        WidgetHelper.show(ViewHelpers.setPositiveButton(builder,UiHelper.decodeString(shortStrings(),401,20,984),listener));
     }
 
     private void installApk(File path) {
         int sdkInt = ViewDialogHelper.sdkInt();
-        String type = LoginHelper.decode(shortStrings(),67,39,1894);
+        String type = UiHelper.decodeString(shortStrings(),67,39,1894);
         if (sdkInt >= 24) {
-            Uri fileUri = UiHelper.getUriForFile(this,UiHelper.decode(shortStrings(),106,29,3010),path);
+            Uri fileUri = UiHelper.getUriForFile(this,UiHelper.decodeString(shortStrings(),106,29,3010),path);
             ViewHelpers.grantUriPermission(this,ViewHelpers.getPackageName(this),fileUri,1);
-            Intent intent = new Intent(LoginHelper.decode(shortStrings(),135,26,1918));
-            UiHelper.startActivity(this,LoginHelper.addFlags(UiHelper.setDataAndType(intent ,fileUri,type),1));
+            Intent intent = new Intent(UiHelper.decodeString(shortStrings(),135,26,1918));
+            UiHelper.startActivity(this,WidgetHelper.addFlags(UiHelper.setDataAndType(intent ,fileUri,type),1));
             UiHelper.finish(this);
         } else {
             StringBuilder builder = new StringBuilder();
-            ViewHelpers.append(builder,ViewDialogHelper.decode(shortStrings(),161,7,2581));
+            ViewHelpers.append(builder,UiHelper.decodeString(shortStrings(),161,7,2581));
             ViewHelpers.append(builder,ViewDialogHelper.fileToString(path));
-            Uri fileUri = ViewHelpers.parseUri(LoginHelper.builderToString(builder));
-            Intent intent = new Intent(ViewHelpers.decode(shortStrings(),168,37,1743));
+            Uri fileUri = ViewHelpers.parseUri(WidgetHelper.builderToString(builder));
+            Intent intent = new Intent(UiHelper.decodeString(shortStrings(),168,37,1743));
             UiHelper.setDataAndType(intent ,fileUri,type);
-            LoginHelper.addFlags(intent ,1);
+            WidgetHelper.addFlags(intent ,1);
             UiHelper.startActivity(this,intent);
-            LoginHelper.exit(0);
+            WidgetHelper.exit(0);
             UiHelper.finish(this);
         }
     }
@@ -262,12 +262,12 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
 
     @OnClick(R.id.tv_Login_user)
     void loginClickedUser() {
-        userName = LoginHelper.asString(UiHelper.getText(userNameField(this)));
-        Password = LoginHelper.asString(UiHelper.getText(passwordField(this)));
+        userName = WidgetHelper.getTextValue(UiHelper.getText(userNameField(this)));
+        Password = WidgetHelper.getTextValue(UiHelper.getText(passwordField(this)));
         if (ViewDialogHelper.isEmpty(userNameOf(this))) {
-            ViewHelpers.setError(userNameField(this),LoginHelper.decode(shortStrings(),421,20,1059));
+            ViewHelpers.setText(userNameField(this),UiHelper.decodeString(shortStrings(),421,20,1059));
         } else if (ViewDialogHelper.isEmpty(passwordOf(this))) {
-            ViewHelpers.setError(passwordField(this),UiHelper.decode(shortStrings(),441,20,1543));
+            ViewHelpers.setText(passwordField(this),UiHelper.decodeString(shortStrings(),441,20,1543));
         } else {
             if (checkNetworkOf(this)) {
                 loginWith(viewModelOf(this),userNameOf(this),passwordOf(this));
@@ -281,20 +281,20 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
             UiHelper.setVisibility(progressBarOf(this),0);
             ViewDialogHelper.setVisibility(retryViewOf(this),8);
             viewModel2 = (LauncherViewModel) UiHelper.getViewModel(viewModelProviderOf(this),LauncherViewModel.class);
-            ViewDialogHelper.observeMutable(liveDataOf(viewModel2),this,(Observer<LauncherState>) state->{
-                if (LoginHelper.isTrue(showUpdateFlagOf(state))) {
+            ViewDialogHelper.observe(liveDataOf(viewModel2),this,(Observer<LauncherState>) state->{
+                if (WidgetHelper.isTrue(showUpdateFlagOf(state))) {
                     showUpdateDialogOf(this);
-                } else if (LoginHelper.isTrue(isDownloadingOf(state))) {
+                } else if (WidgetHelper.isTrue(isDownloadingOf(state))) {
                     ViewDialogHelper.setVisibility(progressTextOf(this),0);
                     TextView progressView = progressTextOf(this);
                     StringBuilder builder = new StringBuilder();
                     ViewHelpers.append(builder,UiHelper.progressPrefix());
                     ViewHelpers.append(builder,UiHelper.intToString(progressOf(state)));
                     ViewHelpers.append(builder,ViewHelpers.progressSuffix());
-                    UiHelper.setText(progressView,LoginHelper.builderToString(builder));
-                } else if (LoginHelper.isTrue(onSuccessOf(state))) {
+                    UiHelper.setText(progressView,WidgetHelper.builderToString(builder));
+                } else if (WidgetHelper.isTrue(onSuccessOf(state))) {
                     installApkOf(this,updateFileOf(state));
-                } else if (!LoginHelper.isTrue(onErrorOf(state)) && LoginHelper.isTrue(startAppFlagOf(state))) {
+                } else if (!WidgetHelper.isTrue(onErrorOf(state)) && WidgetHelper.isTrue(startAppFlagOf(state))) {
                     startAppOf(this);
                 }
             });
@@ -302,8 +302,8 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     }
 
     private boolean checkNetworkConnection() {
-        NetworkInfo activeNetworkInfo = LoginHelper.getActiveNetworkInfo((ConnectivityManager) ViewDialogHelper.getSystemService(this,LoginHelper.decode(shortStrings(),14,12,1237)));
-        if (activeNetworkInfo != null && LoginHelper.isConnected(activeNetworkInfo)) {
+        NetworkInfo activeNetworkInfo = WidgetHelper.getActiveNetworkInfo((ConnectivityManager) ViewDialogHelper.getSystemService(this,UiHelper.decodeString(shortStrings(),14,12,1237)));
+        if (activeNetworkInfo != null && WidgetHelper.isConnected(activeNetworkInfo)) {
             return true;
         }
         showNetworkDialogOf(this);
@@ -311,20 +311,20 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     }
 
     private void showNetworkDialog() {
-        View dialogView = UiHelper.inflate(UiHelper.getLayoutInflater(this),0x7f0d4ddf ^ 0x111c ^ 0x244c ^ hashOf(LoginHelper.dialogLayoutPart()) ^ hashOf(UiHelper.dialogLayoutPart()), null);
-        AlertDialog alertDialog = LoginHelper.create(ViewDialogHelper.setView(new AlertDialog.Builder(this),dialogView));
-        LoginHelper.setBackgroundDrawable(ViewDialogHelper.getWindow(alertDialog),new ColorDrawable(Color.TRANSPARENT));
+        View dialogView = UiHelper.inflate(UiHelper.from(this),0x7f0d4ddf ^ 0x111c ^ 0x244c ^ hashOf(WidgetHelper.dialogLayoutPart()) ^ hashOf(UiHelper.dialogLayoutPart()), null);
+        AlertDialog alertDialog = WidgetHelper.create(ViewDialogHelper.setView(new AlertDialog.Builder(this),dialogView));
+        WidgetHelper.setBackgroundDrawable(ViewDialogHelper.getWindowOf(alertDialog),new ColorDrawable(Color.TRANSPARENT));
         UiHelper.setOnShowListener(alertDialog,(DialogInterface.OnShowListener) dialogInterface -> {
-            TextView settingBTN = (TextView) ViewHelpers.findViewById(dialogView,R.id.bnt_setting);
+            TextView settingBTN = (TextView) ViewHelpers.findView(dialogView,R.id.bnt_setting);
             UiHelper.requestFocus(settingBTN);
-            if (ViewHelpers.areEqual(UiHelper.deviceTypeOf(this),LoginHelper.defaultDeviceType())) {
-                ViewHelpers.setLayout(ViewDialogHelper.getWindow(alertDialog),getDBofOf(this,350),-2);
+            if (ViewHelpers.equalsText(UiHelper.deviceTypeOf(this),WidgetHelper.getDeviceTypePhone())) {
+                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),getDBofOf(this,350),-2);
             } else {
-                ViewHelpers.setLayout(ViewDialogHelper.getWindow(alertDialog),getDBofOf(this,450),-2);
-                LoginHelper.setFocusable(settingBTN,true);
+                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),getDBofOf(this,450),-2);
+                WidgetHelper.setFocusable(settingBTN,true);
                 UiHelper.setFocusableInTouchMode(settingBTN,true);
             }
-            LoginHelper.setOnClickListener(settingBTN,new View.OnClickListener() {
+            WidgetHelper.setOnClickListener(settingBTN,new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
@@ -337,10 +337,10 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     private void openUpdateDialog(String url,String version) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         StringBuilder sb = new StringBuilder();
-        ViewHelpers.append(sb,UiHelper.decode(shortStrings(),245,21,2518));
+        ViewHelpers.append(sb,UiHelper.decodeString(shortStrings(),245,21,2518));
         ViewHelpers.append(sb,version);
-        AlertDialog alertDialog = LoginHelper.create(ViewHelpers.setPositiveButton(ViewDialogHelper.setIcon(LoginHelper.setMessage(ViewHelpers.setTitle(builder,LoginHelper.builderToString(sb)),LoginHelper.decode(shortStrings(),266,10,1194)),R.drawable.icon),ViewDialogHelper.decode(shortStrings(),276,6,3026),null));
-        UiHelper.setOnShowListener(alertDialog,(DialogInterface.OnShowListener) dialogInterface->ViewDialogHelper.setOnClickListener(LoginHelper.getButton((AlertDialog) dialogInterface,-1),(View.OnClickListener) v->{
+        AlertDialog alertDialog = WidgetHelper.create(ViewHelpers.setPositiveButton(ViewDialogHelper.setIcon(WidgetHelper.setMessage(ViewHelpers.setTitle(builder,WidgetHelper.builderToString(sb)),UiHelper.decodeString(shortStrings(),266,10,1194)),R.drawable.icon),UiHelper.decodeString(shortStrings(),276,6,3026),null));
+        UiHelper.setOnShowListener(alertDialog,(DialogInterface.OnShowListener) dialogInterface->WidgetHelper.setOnClickListener(WidgetHelper.getButton((AlertDialog) dialogInterface,-1),(View.OnClickListener) v->{
             Uri uri=ViewHelpers.parseUri(url);
             String intentAction = ViewDialogHelper.viewAction();
             UiHelper.startActivity(this,new Intent(intentAction, uri));
@@ -541,7 +541,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     }
 
     public static int hashOf(Object value) {
-        return ViewHelpers.state() < 0 ? ViewDialogHelper.hash(value) : 0;
+        return ViewHelpers.state() < 0 ? ViewDialogHelper.codeOf(value) : 0;
     }
 
     public static String expDateOf(Object userInfo) {

@@ -23,38 +23,38 @@ import java.io.ByteArrayOutputStream;
  * must handle that null. The comparison (<, <=, >, >=) differs per method and must be kept as
  * written. An argument of the wrong type throws ClassCastException.
  */
-public class UiHelper {
+public class WidgetHelper {
     public static int offset = -20;
 
-    public static String labelOne() {
-        return app.belmeVo.com.ui.UiHelper.guard() < 0 ? "\u06e5\u06e1" : null;
+    public static String getDialogLayoutId() {
+        return app.belmeVo.com.ui.UiHelper.guardValue() < 0 ? "\u06e5\u06e1" : null;
     }
 
-    public static String labelTwo() {
+    public static String dialogLayoutPart() {
         return ViewDialogHelper.guard() < 0 ? "\u06e7\u06df\u06e5" : null;
     }
 
-    public static String labelThree() {
+    public static String layoutPart() {
         return ViewHelpers.guard() <= 0 ? "\u06e7\u06e2\u06e5" : null;
     }
 
     public static void addViewAt(Object layout, Object view, int index) {
-        if (app.belmeVo.com.ui.UiHelper.guard() < 0) {
+        if (app.belmeVo.com.ui.UiHelper.guardValue() < 0) {
             ((android.widget.LinearLayout) layout).addView((android.view.View) view, index);
         }
     }
 
     public static android.content.res.AssetManager getAssetManager(Object context) {
-        return app.belmeVo.com.ui.UiHelper.guard() < 0 ? ((android.content.Context) context).getAssets() : null;
+        return app.belmeVo.com.ui.UiHelper.guardValue() < 0 ? ((android.content.Context) context).getAssets() : null;
     }
 
-    public static void setEditPadding(Object editText, int left, int top, int right, int bottom) {
+    public static void setPadding(Object editText, int left, int top, int right, int bottom) {
         if (ViewDialogHelper.guard() <= 0) {
             ((android.widget.EditText) editText).setPadding(left, top, right, bottom);
         }
     }
 
-    public static void setMaxLineCount(Object editText, int lines) {
+    public static void setMaxLines(Object editText, int lines) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0) {
             ((android.widget.EditText) editText).setMaxLines(lines);
         }
@@ -66,7 +66,7 @@ public class UiHelper {
         }
     }
 
-    public static void dismissDialog(Object dialog) {
+    public static void dismiss(Object dialog) {
         if (ViewDialogHelper.guard() <= 0) {
             ((AlertDialog) dialog).dismiss();
         }
@@ -75,7 +75,7 @@ public class UiHelper {
     /**
      * File.list() returns null when the path is not a directory or cannot be read.
      */
-    public static String[] listNames(Object file) {
+    public static String[] listFiles(Object file) {
         return ViewHelpers.guard() <= 0 ? ((java.io.File) file).list() : null;
     }
 
@@ -89,7 +89,7 @@ public class UiHelper {
         return 0x1aaab7 ^ ViewDialogHelper.codeOf((Object) "\u06e0\u06e0\u06e0");
     }
 
-    public static String networkTypeMobile() {
+    public static String getDeviceTypePhone() {
         return _u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0 ? "mobile" : null;
     }
 
@@ -103,39 +103,39 @@ public class UiHelper {
         }
     }
 
-    public static void setImageVisibility(Object view, int visibility) {
-        if (app.belmeVo.com.ui.UiHelper.guard() <= 0) {
+    public static void setVisibility(Object view, int visibility) {
+        if (app.belmeVo.com.ui.UiHelper.guardValue() <= 0) {
             ((android.widget.ImageView) view).setVisibility(visibility);
         }
     }
 
-    public static String deviceTypeOf(Object choose) {
+    public static String getDeviceTypeOf(Object choose) {
         return _u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() > 0 ? ((app.belmeVo.com.ui.Choose) choose).device_type : null;
     }
 
-    public static AlertDialog.Builder setDialogMessage(Object builder, Object message) {
+    public static AlertDialog.Builder setMessage(Object builder, Object message) {
         return _u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() > 0 ? ((AlertDialog.Builder) builder).setMessage((CharSequence) message) : null;
     }
 
-    public static void setFocusableFlag(Object textView, boolean focusable) {
+    public static void setFocusable(Object textView, boolean focusable) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() > 0) {
             ((android.widget.TextView) textView).setFocusable(focusable);
         }
     }
 
-    public static void setAlertCancelable(Object dialog, boolean cancelable) {
+    public static void setCancelable(Object dialog, boolean cancelable) {
         if (ViewDialogHelper.guard() < 0) {
             ((AlertDialog) dialog).setCancelable(cancelable);
         }
     }
 
-    public static Object removeAt(Object list, int index) {
+    public static Object removeItem(Object list, int index) {
         // The int index selects List.remove(int), which removes by position rather than by value.
         // An index out of range throws IndexOutOfBoundsException.
         return ViewDialogHelper.guard() <= 0 ? ((java.util.List) list).remove(index) : null;
     }
 
-    public static void setInputMode(Object window, int mode) {
+    public static void setSoftInputMode(Object window, int mode) {
         if (ViewDialogHelper.guard() < 0) {
             ((android.view.Window) window).setSoftInputMode(mode);
         }
@@ -183,7 +183,7 @@ public class UiHelper {
      * thrown. The parameter offset hides the static field offset (-20), so the field is not read
      * here.
      */
-    public static String charsFromShorts(short[] data, int start, int length, int offset) {
+    public static String decodeString(short[] data, int start, int length, int offset) {
         char[] result = new char[length];
 
         for (int i = start; i < start + length; i++)
@@ -191,34 +191,34 @@ public class UiHelper {
         return new String(result);
     }
 
-    public static DisplayMetrics getDisplayMetricsOf(Object resources) {
+    public static DisplayMetrics getDisplayMetrics(Object resources) {
         return ViewHelpers.guard() < 0 ? ((android.content.res.Resources) resources).getDisplayMetrics() : null;
     }
 
-    public static Intent addIntentFlags(Object intent, int flags) {
+    public static Intent addFlags(Object intent, int flags) {
         return ViewHelpers.guard() <= 0 ? ((android.content.Intent) intent).addFlags(flags) : null;
     }
 
-    public static String charSequenceToString(Object value) {
+    public static String getTextValue(Object value) {
         return ViewDialogHelper.guard() < 0 ? ((CharSequence) value).toString() : null;
     }
 
-    public static boolean unboxBoolean(Object value) {
+    public static boolean isTrue(Object value) {
         // A null value throws NullPointerException on unboxing.
-        return app.belmeVo.com.ui.UiHelper.guard() < 0 ? ((Boolean) value).booleanValue() : false;
+        return app.belmeVo.com.ui.UiHelper.guardValue() < 0 ? ((Boolean) value).booleanValue() : false;
     }
 
-    public static void finishChoose(Object choose) {
+    public static void finishActivity(Object choose) {
         if (ViewDialogHelper.guard() <= 0) {
             ((app.belmeVo.com.ui.Choose) choose).finish();
         }
     }
 
-    public static AlertDialog.Builder setSingleChoice(Object builder, Object items, int defaultItem, Object listener) {
+    public static AlertDialog.Builder setSingleChoiceItems(Object builder, Object items, int defaultItem, Object listener) {
         return ViewDialogHelper.guard() <= 0 ? ((AlertDialog.Builder) builder).setSingleChoiceItems((CharSequence[]) items, defaultItem, (android.content.DialogInterface.OnClickListener) listener) : null;
     }
 
-    public static void setWindowBackground(Object window, Object drawable) {
+    public static void setBackgroundDrawable(Object window, Object drawable) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0) {
             ((android.view.Window) window).setBackgroundDrawable((android.graphics.drawable.Drawable) drawable);
         }
@@ -244,42 +244,42 @@ public class UiHelper {
     }
 
     public static void showToast(Object toast) {
-        if (app.belmeVo.com.ui.UiHelper.guard() <= 0) {
+        if (app.belmeVo.com.ui.UiHelper.guardValue() <= 0) {
             ((Toast) toast).show();
         }
     }
 
-    public static NetworkInfo activeNetworkInfo(Object manager) {
+    public static NetworkInfo getActiveNetworkInfo(Object manager) {
         // This can return null when no network is active. isNetworkConnected would then throw on
         // that null.
         return ViewDialogHelper.guard() < 0 ? ((android.net.ConnectivityManager) manager).getActiveNetworkInfo() : null;
     }
 
-    public static void setClickListener(Object view, Object listener) {
+    public static void setOnClickListener(Object view, Object listener) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0) {
             ((android.widget.TextView) view).setOnClickListener((android.view.View.OnClickListener) (listener));
         }
     }
 
-    public static Button getDialogButton(Object dialog, int whichButton) {
+    public static Button getButton(Object dialog, int whichButton) {
         return _u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() > 0 ? ((AlertDialog) dialog).getButton(whichButton) : null;
     }
 
-    public static AlertDialog showDialog(Object builder) {
+    public static AlertDialog show(Object builder) {
         return _u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0 ? ((AlertDialog.Builder) (builder)).show() : null;
     }
 
-    public static void setFocusListener(Object view, Object listener) {
+    public static void setOnFocusChangeListener(Object view, Object listener) {
         if (ViewDialogHelper.guard() <= 0) {
             ((android.view.View) (view)).setOnFocusChangeListener((android.view.View.OnFocusChangeListener) listener);
         }
     }
 
-    public static String stretchMode() {
+    public static String getSecondScaleMode() {
         return _u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0 ? "stretch" : null;
     }
 
-    public static void exitApp(int code) {
+    public static void exit(int code) {
         if (ViewHelpers.guard() <= 0) {
             // Ends the process, so no code after this call runs.
             System.exit(code);
@@ -291,15 +291,15 @@ public class UiHelper {
         return ViewHelpers.guard() < 0 ? ((java.security.MessageDigest) digest).digest() : null;
     }
 
-    public static String successMessage() {
+    public static String getDefaultPass() {
         return ViewDialogHelper.guard() <= 0 ? "Password successfully changed" : null;
     }
 
-    public static String passwordRequiredMessage() {
+    public static String getEmptyString() {
         return ViewDialogHelper.guard() <= 0 ? "please write password" : null;
     }
 
-    public static String passwordTooShortMessage() {
+    public static String getTempPassword() {
         return ViewHelpers.guard() < 0 ? "The new password must be at least four letters" : null;
     }
 
@@ -310,22 +310,27 @@ public class UiHelper {
         return ViewDialogHelper.guard() < 0 ? ((android.app.AlertDialog.Builder) builder).create() : null;
     }
 
-    public static AlertDialog createDialog(Object builder) {
+    public static AlertDialog create(Object builder) {
         return ViewHelpers.guard() <= 0 ? ((AlertDialog.Builder) builder).create() : null;
     }
 
-    public static void setFixedSize(Object recyclerView, boolean fixed) {
-        if (app.belmeVo.com.ui.UiHelper.guard() < 0) {
+    public static void setHasFixedSize(Object recyclerView, boolean fixed) {
+        if (app.belmeVo.com.ui.UiHelper.guardValue() < 0) {
             ((androidx.recyclerview.widget.RecyclerView) recyclerView).setHasFixedSize(fixed);
         }
     }
 
-    public static AnimatorSet.Builder withAnimator(Object builder, Object other) {
+    public static AnimatorSet.Builder with(Object builder, Object other) {
         return ViewDialogHelper.guard() < 0 ? ((android.animation.AnimatorSet.Builder) builder).with((android.animation.Animator) other) : null;
     }
 
-    public static boolean isNetworkConnected(Object info) {
+    public static boolean isConnected(Object info) {
         return ViewHelpers.guard() < 0 ? ((android.net.NetworkInfo) info).isConnected() : false;
     }
 
+    public static void setHint(Object editText, int hintResId) {
+        if (ViewHelpers.guard() < 0) {
+            ((android.widget.EditText) editText).setHint(hintResId);
+        }
+    }
 }
