@@ -211,6 +211,12 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
     private int getDBof(int dp) {
         return (int)(dp*UiHelper.getDensity(WidgetHelper.getDisplayMetrics(ViewDialogHelper.getResourcesOf(this)))+0.5f);
     }

@@ -1,0 +1,43 @@
+package app.belmeVo.com;
+
+import android.app.Application;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import app.belmeVo.com.data.sharedPreference.PreferencesHelper;
+
+public class ZalApp extends Application {
+    private static ZalApp instance;
+    private static PreferencesHelper preferencesHelper;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        preferencesHelper = new PreferencesHelper(this);
+    }
+
+    public static ZalApp getInstance() {
+        return instance;
+    }
+
+    /**
+     * 1 for a TV, 2 for a large screen (tablet), 0 for a phone.
+     */
+    public static int getDeviceType(Context context) {
+        UiModeManager uiModeManager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
+        if (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
+            return 1;
+        }
+        int screenSize = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        if (screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
+            return 2;
+        }
+        return 0;
+    }
+
+    public static PreferencesHelper getPreferencesHelper() {
+        return preferencesHelper;
+    }
+}
