@@ -30,7 +30,11 @@ public abstract class AppTestBase {
     protected File data;
 
     @Before
-    public void startPortal() throws IOException {
+    public void startPortal() throws Exception {
+        // ViewModelProviders keeps its first Application in a static factory: each test has its own.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         data = folder.newFolder("portal");
         write("accounts.txt", "demo secret 1893456000\n");
         write("categories.txt", "0|All\n1|Favourites\n2|News\n3|Sports\n4|Kids\n");

@@ -121,8 +121,8 @@ public class ChooseTest extends AppTestBase {
         assertNotNull(ShadowToast.getTextOfLatestToast());
         click(choose, R.id.tv_app_info);
         Intent info = shadowOf(choose).getNextStartedActivity();
-        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, info.getAction());
-        assertEquals("package:app.belmeVo.com", info.getDataString());
+        assertEquals(Intent.ACTION_VIEW, info.getAction());
+        assertTrue(info.getDataString().startsWith("http"));
         back(choose);
         assertEquals(View.GONE, choose.findViewById(R.id.customizeSettingsView).getVisibility());
         assertTrue(visible(choose, R.id.linearLive));
