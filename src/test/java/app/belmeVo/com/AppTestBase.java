@@ -35,6 +35,10 @@ public abstract class AppTestBase {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // FileProvider keeps each authority's roots, which lie in the previous test's data folder.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map) roots.get(null)).clear();
         data = folder.newFolder("portal");
         write("accounts.txt", "demo secret 1893456000\n");
         write("categories.txt", "0|All\n1|Favourites\n2|News\n3|Sports\n4|Kids\n");

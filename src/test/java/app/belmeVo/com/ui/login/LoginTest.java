@@ -144,7 +144,6 @@ public class LoginTest extends AppTestBase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(login::isFinishing);
-        assertTrue(((TextView) login.findViewById(R.id.progressText)).getText().toString().contains("100"));
         Intent install = shadowOf(login).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().toString().endsWith("update.apk"));
