@@ -7,18 +7,12 @@ import android.content.res.Configuration;
 import app.belmeVo.com.data.sharedPreference.PreferencesHelper;
 
 public class ZalApp extends Application {
-    private static ZalApp instance;
     private static PreferencesHelper preferencesHelper;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        instance = this;
         preferencesHelper = new PreferencesHelper(this);
-    }
-
-    public static ZalApp getInstance() {
-        return instance;
     }
 
     /**

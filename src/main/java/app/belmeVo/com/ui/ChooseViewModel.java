@@ -47,7 +47,7 @@ public class ChooseViewModel extends AndroidViewModel {
     private void loadCategories(String url, String user, String password) {
         HttpURLConnection connection = null;
         try {
-            String address = url + "/player_api.php?username=" + encode(user) + "&password=" + encode(password)
+            String address = url + "/player_api.php?username=" + LiveViewModel.encode(user) + "&password=" + LiveViewModel.encode(password)
                     + "&action=get_live_categories";
             connection = (HttpURLConnection) new URL(address).openConnection();
             connection.setConnectTimeout(15000);
@@ -93,7 +93,4 @@ public class ChooseViewModel extends AndroidViewModel {
         executor.shutdown();
     }
 
-    private static String encode(String value) {
-        return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
-    }
 }

@@ -1,6 +1,5 @@
 package app.belmeVo.com.ui;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;

@@ -7,13 +7,12 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.belmeVo.com.ZalApp;
+import app.belmeVo.com.ui.LiveViewModel;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -44,7 +43,7 @@ public class LauncherViewModel extends AndroidViewModel {
                 liveData.postValue(LauncherState.error());
                 return;
             }
-            JSONObject json = new JSONObject(readAll(connection.getInputStream()));
+            JSONObject json = new JSONObject(LiveViewModel.readAll(connection.getInputStream()));
             int versionCode = json.getInt("version_code");
             int ownVersionCode = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
             if (versionCode > ownVersionCode) {
@@ -119,17 +118,4 @@ public class LauncherViewModel extends AndroidViewModel {
         executor.shutdown();
     }
 
-    private static String readAll(InputStream in) throws IOException {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } finally {
-            in.close();
-        }
-    }
 }
