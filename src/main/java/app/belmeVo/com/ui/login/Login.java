@@ -287,6 +287,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
             UiHelper.setVisibility(progressBarOf(this),0);
             ViewDialogHelper.setVisibility(retryViewOf(this),8);
             viewModel2 = (LauncherViewModel) UiHelper.getViewModel(viewModelProviderOf(this),LauncherViewModel.class);
+            liveDataOf(viewModel2).removeObservers(this);
             ViewDialogHelper.observe(liveDataOf(viewModel2),this,(Observer<LauncherState>) state->{
                 if (WidgetHelper.isTrue(showUpdateFlagOf(state))) {
                     showUpdateDialogOf(this);

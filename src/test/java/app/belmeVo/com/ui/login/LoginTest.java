@@ -150,6 +150,20 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void secondUpdateTapInstallsOnce() throws Exception {
+        write("update/version.txt", "2");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Login login = launch();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        login.findViewById(R.id.bn_update).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(login::isFinishing);
+        assertNotNull(shadowOf(login).getNextStartedActivity());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void missingPermissionIsRequestedThenDownloads() throws Exception {
         write("update/version.txt", "2");
         Login login = launch();
