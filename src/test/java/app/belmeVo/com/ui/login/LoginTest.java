@@ -43,6 +43,13 @@ public class LoginTest extends AppTestBase {
         return controller.get();
     }
 
+    private Login launchToUpdateDialog() throws Exception {
+        write("update/version.txt", "2");
+        Login login = launch();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return login;
+    }
+
     private static boolean visible(Login login, int id) {
         return login.findViewById(id).getVisibility() == View.VISIBLE;
     }
@@ -127,9 +134,7 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void newerVersionShowsUpdateDialog() throws Exception {
-        write("update/version.txt", "2");
-        Login login = launch();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Login login = launchToUpdateDialog();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertTrue(!shadowOf(dialog).isCancelable());
@@ -138,10 +143,8 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void grantedPermissionDownloadsAndInstalls() throws Exception {
-        write("update/version.txt", "2");
+        Login login = launchToUpdateDialog();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Login login = launch();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(login::isFinishing);
         Intent install = shadowOf(login).getNextStartedActivity();
@@ -151,10 +154,8 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void secondUpdateTapInstallsOnce() throws Exception {
-        write("update/version.txt", "2");
+        Login login = launchToUpdateDialog();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Login login = launch();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
         login.findViewById(R.id.bn_update).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -165,9 +166,7 @@ public class LoginTest extends AppTestBase {
 
     @Test
     public void missingPermissionIsRequestedThenDownloads() throws Exception {
-        write("update/version.txt", "2");
-        Login login = launch();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Login login = launchToUpdateDialog();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertNotNull(shadowOf(login).getLastRequestedPermission());
