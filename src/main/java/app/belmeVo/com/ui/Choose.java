@@ -533,8 +533,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         AlertDialog dialog = WidgetHelper.create(WidgetHelper.setNegativeButton(ViewDialogHelper.setPositiveButtonRes(ViewHelpers.setTitle(ViewDialogHelper.setView(dialogBuilder, etOld), UiHelper.decodeString(getTextData(), 127, 8, 1913)), android.R.string.ok, null), android.R.string.cancel, null));
         UiHelper.setOnShowListener(dialog, (DialogInterface.OnShowListener) di -> {
             ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(dialog), passDialogWidth(this, 450), ViewGroup.LayoutParams.WRAP_CONTENT);
-            AlertDialog d = (AlertDialog) di;
-            WidgetHelper.setOnClickListener(WidgetHelper.getButton(d, AlertDialog.BUTTON_POSITIVE), (View.OnClickListener) view -> {
+            WidgetHelper.setOnClickListener(WidgetHelper.getButton(di, AlertDialog.BUTTON_POSITIVE), (View.OnClickListener) view -> {
                 Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
                 if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
                     isValidatePass = false;
@@ -556,7 +555,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                     showCategoriesChecked(this);
                 }
             });
-            WidgetHelper.setOnClickListener(WidgetHelper.getButton(d, AlertDialog.BUTTON_NEGATIVE), (View.OnClickListener) view -> {
+            WidgetHelper.setOnClickListener(WidgetHelper.getButton(di, AlertDialog.BUTTON_NEGATIVE), (View.OnClickListener) view -> {
                 WidgetHelper.dismiss(di);
             });
         });
@@ -648,28 +647,23 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
             @Override
             public void onClick(DialogInterface di, int which) {
                 String pass = editPass.getText().toString();
-                Boolean isValidatePass = true;
                 // Each failed check sets an error on the field, shows a toast and returns early.
                 // Builder buttons close the dialog after the click whatever the result.
                 if (pass.length() == 0) {
                     editPass.setError("please write password");
                     Toast.makeText(Choose.this, "please write password", Toast.LENGTH_SHORT).show();
-                    isValidatePass = false;
                     return;
                 }
                 if (pass.length() < 3) {
                     editPass.setError("please write password");
                     Toast.makeText(Choose.this, "please write password", Toast.LENGTH_SHORT).show();
-                    isValidatePass = false;
                     return;
                 }
                 if (!editPass.getText().toString().equals(getHelper(Choose.this).getPassLock())) {
                     editPass.setError("wrong password");
                     Toast.makeText(Choose.this, "wrong password", Toast.LENGTH_SHORT).show();
-                    isValidatePass = false;
                     return;
                 }
-                isValidatePass.booleanValue();
             }
         };
         ViewHelpers.setPositiveButton(builder, UiHelper.decodeString(getTextData(), 314, 2, 897), okListener);

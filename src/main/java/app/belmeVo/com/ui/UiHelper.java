@@ -304,7 +304,7 @@ public class UiHelper {
 
     // Opaque value used to gate the helper calls
     public static int guardValue() {
-        return 0xffe53d8a ^ ViewDialogHelper.codeOf((Object) "\u06e6\u06e8\u06e3");
+        return 0xffe53d8a ^ ViewDialogHelper.codeOf("\u06e6\u06e8\u06e3");
     }
 
     public static CharSequence getTextOf(Object textView) {

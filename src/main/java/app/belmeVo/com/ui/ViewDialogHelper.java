@@ -36,7 +36,7 @@ public class ViewDialogHelper {
 
     // Opaque value used to gate the helper calls; negative.
     public static int guard() {
-        return 0xffe57b19 ^ codeOf((Object) "\u06e2\u06e4\u06e1");
+        return 0xffe57b19 ^ codeOf("\u06e2\u06e4\u06e1");
     }
 
     // guardValue() and state() are other names of guard().

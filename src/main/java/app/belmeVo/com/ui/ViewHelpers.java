@@ -31,7 +31,7 @@ public class ViewHelpers {
 
     // Opaque value used to gate the helper calls; negative.
     public static int guard() {
-        return 0xffe1c4a7 ^ ViewDialogHelper.codeOf((Object) "\u06e4\u06e1\u06e8");
+        return 0xffe1c4a7 ^ ViewDialogHelper.codeOf("\u06e4\u06e1\u06e8");
     }
 
     // guardValue() and state() are other names of guard().

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -309,7 +308,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     }
 
     private boolean checkNetworkConnection() {
-        NetworkInfo activeNetworkInfo = WidgetHelper.getActiveNetworkInfo((ConnectivityManager) ViewDialogHelper.getSystemService(this,UiHelper.decodeString(shortStrings(),14,12,1237)));
+        NetworkInfo activeNetworkInfo = WidgetHelper.getActiveNetworkInfo(ViewDialogHelper.getSystemService(this,UiHelper.decodeString(shortStrings(),14,12,1237)));
         if (activeNetworkInfo != null && WidgetHelper.isConnected(activeNetworkInfo)) {
             return true;
         }
@@ -347,7 +346,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         ViewHelpers.append(sb,UiHelper.decodeString(shortStrings(),245,21,2518));
         ViewHelpers.append(sb,version);
         AlertDialog alertDialog = WidgetHelper.create(ViewHelpers.setPositiveButton(ViewDialogHelper.setIcon(WidgetHelper.setMessage(ViewHelpers.setTitle(builder,WidgetHelper.builderToString(sb)),UiHelper.decodeString(shortStrings(),266,10,1194)),R.drawable.icon),UiHelper.decodeString(shortStrings(),276,6,3026),null));
-        UiHelper.setOnShowListener(alertDialog,(DialogInterface.OnShowListener) dialogInterface->WidgetHelper.setOnClickListener(WidgetHelper.getButton((AlertDialog) dialogInterface,-1),(View.OnClickListener) v->{
+        UiHelper.setOnShowListener(alertDialog,(DialogInterface.OnShowListener) dialogInterface->WidgetHelper.setOnClickListener(WidgetHelper.getButton(dialogInterface,AlertDialog.BUTTON_POSITIVE),(View.OnClickListener) v->{
             Uri uri=ViewHelpers.parseUri(url);
             String intentAction = ViewDialogHelper.viewAction();
             UiHelper.startActivity(this,new Intent(intentAction, uri));

@@ -86,7 +86,7 @@ public class WidgetHelper {
     }
 
     public static int flagMask() {
-        return 0x1aaab7 ^ ViewDialogHelper.codeOf((Object) "\u06e0\u06e0\u06e0");
+        return 0x1aaab7 ^ ViewDialogHelper.codeOf("\u06e0\u06e0\u06e0");
     }
 
     public static String getDeviceTypePhone() {
