@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -638,8 +639,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         // below, only 3 or 4 characters can pass.
         ViewDialogHelper.setFilters(editPass, new InputFilter[]{new InputFilter.LengthFilter(4)});
         ViewHelpers.setTextColor(editPass, UiHelper.getColor(this, R.color.lb_tv_white));
-        // 1 is Gravity.CENTER_HORIZONTAL.
-        UiHelper.setGravity(editPass, 1);
+        UiHelper.setGravity(editPass, Gravity.CENTER_HORIZONTAL);
         UiHelper.setSingleLine(editPass, true);
         WidgetHelper.setPadding(editPass, passDialogWidth(this, 10), passDialogWidth(this, 20), passDialogWidth(this, 10), passDialogWidth(this, 20));
         ViewDialogHelper.setView(builder, editPass);
@@ -678,8 +678,8 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         // The dialog cannot be cancelled by back or an outside touch, so only the two buttons
         // close it.
         WidgetHelper.setCancelable(dialog, false);
-        // 4 is SOFT_INPUT_STATE_VISIBLE, which opens the keyboard together with the dialog.
-        WidgetHelper.setSoftInputMode(ViewDialogHelper.getWindowOf(dialog), 4);
+        // The keyboard opens together with the dialog.
+        WidgetHelper.setSoftInputMode(ViewDialogHelper.getWindowOf(dialog), WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         UiHelper.show(dialog);
         UiHelper.requestFocus(editPass);
     }

@@ -8,9 +8,11 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -172,7 +174,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     }
 
     private void onLoginSuccess(LoginResponse loginResponse) {
-        UiHelper.setVisibility(progressBarOf(this), 4);
+        UiHelper.setVisibility(progressBarOf(this), View.INVISIBLE);
         String username = usernameOf(userInfoOf(loginResponse));
         String password = passwordOfUser(userInfoOf(loginResponse));
         String expDate = expDateOf(userInfoOf(loginResponse));
@@ -229,11 +231,11 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     private void installApk(File path) {
         int sdkInt = ViewDialogHelper.sdkInt();
         String type = UiHelper.decodeString(shortStrings(),67,39,1894);
-        if (sdkInt >= 24) {
+        if (sdkInt >= Build.VERSION_CODES.N) {
             Uri fileUri = UiHelper.getUriForFile(this,UiHelper.decodeString(shortStrings(),106,29,3010),path);
-            ViewHelpers.grantUriPermission(this,ViewHelpers.getPackageName(this),fileUri,1);
+            ViewHelpers.grantUriPermission(this,ViewHelpers.getPackageName(this),fileUri,Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent intent = new Intent(UiHelper.decodeString(shortStrings(),135,26,1918));
-            UiHelper.startActivity(this,WidgetHelper.addFlags(UiHelper.setDataAndType(intent ,fileUri,type),1));
+            UiHelper.startActivity(this,WidgetHelper.addFlags(UiHelper.setDataAndType(intent ,fileUri,type),Intent.FLAG_GRANT_READ_URI_PERMISSION));
             UiHelper.finish(this);
         } else {
             StringBuilder builder = new StringBuilder();
@@ -242,7 +244,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
             Uri fileUri = ViewHelpers.parseUri(WidgetHelper.builderToString(builder));
             Intent intent = new Intent(UiHelper.decodeString(shortStrings(),168,37,1743));
             UiHelper.setDataAndType(intent ,fileUri,type);
-            WidgetHelper.addFlags(intent ,1);
+            WidgetHelper.addFlags(intent ,Intent.FLAG_GRANT_READ_URI_PERMISSION);
             UiHelper.startActivity(this,intent);
             WidgetHelper.exit(0);
             UiHelper.finish(this);
@@ -324,9 +326,9 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
             TextView settingBTN = (TextView) ViewHelpers.findView(dialogView,R.id.bnt_setting);
             UiHelper.requestFocus(settingBTN);
             if (ViewHelpers.equalsText(UiHelper.deviceTypeOf(this),WidgetHelper.getDeviceTypePhone())) {
-                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),getDBofOf(this,350),-2);
+                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),getDBofOf(this,350),ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
-                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),getDBofOf(this,450),-2);
+                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),getDBofOf(this,450),ViewGroup.LayoutParams.WRAP_CONTENT);
                 WidgetHelper.setFocusable(settingBTN,true);
                 UiHelper.setFocusableInTouchMode(settingBTN,true);
             }
