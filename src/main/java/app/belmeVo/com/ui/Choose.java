@@ -323,27 +323,27 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                         Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
                         if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
                             isValidatePass = false;
-                            ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
-                            String oldPass = WidgetHelper.getEmptyString();
+                            ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                            String oldPass = WidgetHelper.passwordRequiredMessage();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         } else if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
                             isValidatePass = false;
-                            ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
-                            String oldPass = WidgetHelper.getEmptyString();
+                            ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                            String oldPass = WidgetHelper.passwordRequiredMessage();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), WidgetHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
                             isValidatePass = false;
-                            String oldPass = UiHelper.getFallbackPass();
+                            String oldPass = UiHelper.getWrongPasswordMessage();
                             ViewHelpers.setText(etOld, oldPass);
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         } else if (ViewDialogHelper.lengthOf(UiHelper.getTextOf(etNew)) < 3) {
                             isValidatePass = false;
-                            String newPass = WidgetHelper.getTempPassword();
+                            String newPass = WidgetHelper.passwordTooShortMessage();
                             ViewHelpers.setText(etNew, newPass);
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, newPass, Toast.LENGTH_LONG));
                         } else if (!ViewHelpers.equalsText(WidgetHelper.getTextValue(UiHelper.getTextOf(etNew)), WidgetHelper.getTextValue(UiHelper.getTextOf(etConfirm)))) {
                             isValidatePass = false;
-                            String newPass2 = UiHelper.getFallbackPass2();
+                            String newPass2 = UiHelper.getPasswordMismatchMessage();
                             ViewHelpers.setText(etConfirm, newPass2);
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, newPass2, Toast.LENGTH_LONG));
                         }
@@ -351,7 +351,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                         // passed. A failed check leaves the dialog open for another try.
                         if (WidgetHelper.isTrue(isValidatePass)) {
                             setPassLock(getHelper(this), WidgetHelper.getTextValue(UiHelper.getTextOf(etNew)));
-                            WidgetHelper.showToast(ViewHelpers.makeToast(this, WidgetHelper.getDefaultPass(), Toast.LENGTH_LONG));
+                            WidgetHelper.showToast(ViewHelpers.makeToast(this, WidgetHelper.successMessage(), Toast.LENGTH_LONG));
                             WidgetHelper.dismiss(dialog);
                         }
                     });
@@ -487,17 +487,17 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                         Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
                         if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
                             isValidatePass = false;
-                            ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
-                            String oldPass = WidgetHelper.getEmptyString();
+                            ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                            String oldPass = WidgetHelper.passwordRequiredMessage();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         } else if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
                             isValidatePass = false;
-                            ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
-                            String oldPass = WidgetHelper.getEmptyString();
+                            ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                            String oldPass = WidgetHelper.passwordRequiredMessage();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), WidgetHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
                             isValidatePass = false;
-                            String oldPass = UiHelper.getFallbackPass();
+                            String oldPass = UiHelper.getWrongPasswordMessage();
                             ViewHelpers.setText(etOld, oldPass);
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         }
@@ -538,17 +538,17 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                 Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
                 if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
                     isValidatePass = false;
-                    ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
-                    String oldPass = WidgetHelper.getEmptyString();
+                    ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                    String oldPass = WidgetHelper.passwordRequiredMessage();
                     WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                 } else if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
                     isValidatePass = false;
-                    ViewHelpers.setText(etOld, WidgetHelper.getEmptyString());
-                    String oldPass = WidgetHelper.getEmptyString();
+                    ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                    String oldPass = WidgetHelper.passwordRequiredMessage();
                     WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                 } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), WidgetHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
                     isValidatePass = false;
-                    String oldPass = UiHelper.getFallbackPass();
+                    String oldPass = UiHelper.getWrongPasswordMessage();
                     ViewHelpers.setText(etOld, oldPass);
                     WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                 }

@@ -241,7 +241,7 @@ public class UiHelper {
         return null;
     }
 
-    public static String getFallbackPass() {
+    public static String getWrongPasswordMessage() {
         if (guardValue() < 0) return "wrong password";
         return null;
     }
@@ -358,7 +358,7 @@ public class UiHelper {
         if (ViewDialogHelper.guardValue() < 0) ((EditText) editText).setSingleLine(singleLine);
     }
 
-    public static String getFallbackPass2() {
+    public static String getPasswordMismatchMessage() {
         if (ViewDialogHelper.guardValue() < 0) return "The password is not match";
         return null;
     }

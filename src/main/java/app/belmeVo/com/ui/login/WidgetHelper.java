@@ -291,15 +291,15 @@ public class WidgetHelper {
         return ViewHelpers.guard() < 0 ? ((java.security.MessageDigest) digest).digest() : null;
     }
 
-    public static String getDefaultPass() {
+    public static String successMessage() {
         return ViewDialogHelper.guard() <= 0 ? "Password successfully changed" : null;
     }
 
-    public static String getEmptyString() {
+    public static String passwordRequiredMessage() {
         return ViewDialogHelper.guard() <= 0 ? "please write password" : null;
     }
 
-    public static String getTempPassword() {
+    public static String passwordTooShortMessage() {
         return ViewHelpers.guard() < 0 ? "The new password must be at least four letters" : null;
     }
 
