@@ -282,7 +282,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
 
     /**
      * The checks run in a fixed order and only the first failure is reported. First the old
-     * field's numeric value is tested for 0, then for being below 3, then the old text is compared
+     * field's length is tested for 0, then for being below 3, then the old text is compared
      * with the stored lock. After that the new text must be at least 3 characters, and the
      * confirmation must match it.
      */
@@ -321,30 +321,30 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
 
                     WidgetHelper.setOnClickListener(okBtn, (View.OnClickListener) view -> {
                         Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
-                        if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
+                        if (ViewDialogHelper.lengthOf(UiHelper.getTextOf(etOld)) == 0) {
                             isValidatePass = false;
-                            ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                            ViewHelpers.setError(etOld, WidgetHelper.passwordRequiredMessage());
                             String oldPass = WidgetHelper.passwordRequiredMessage();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
-                        } else if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
+                        } else if (ViewDialogHelper.lengthOf(UiHelper.getTextOf(etOld)) < 3) {
                             isValidatePass = false;
-                            ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                            ViewHelpers.setError(etOld, WidgetHelper.passwordRequiredMessage());
                             String oldPass = WidgetHelper.passwordRequiredMessage();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), WidgetHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
                             isValidatePass = false;
                             String oldPass = UiHelper.getWrongPasswordMessage();
-                            ViewHelpers.setText(etOld, oldPass);
+                            ViewHelpers.setError(etOld, oldPass);
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         } else if (ViewDialogHelper.lengthOf(UiHelper.getTextOf(etNew)) < 3) {
                             isValidatePass = false;
                             String newPass = WidgetHelper.passwordTooShortMessage();
-                            ViewHelpers.setText(etNew, newPass);
+                            ViewHelpers.setError(etNew, newPass);
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, newPass, Toast.LENGTH_LONG));
                         } else if (!ViewHelpers.equalsText(WidgetHelper.getTextValue(UiHelper.getTextOf(etNew)), WidgetHelper.getTextValue(UiHelper.getTextOf(etConfirm)))) {
                             isValidatePass = false;
                             String newPass2 = UiHelper.getPasswordMismatchMessage();
-                            ViewHelpers.setText(etConfirm, newPass2);
+                            ViewHelpers.setError(etConfirm, newPass2);
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, newPass2, Toast.LENGTH_LONG));
                         }
                         // The new lock is saved and the dialog dismissed only when every check
@@ -485,20 +485,20 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
 
                     WidgetHelper.setOnClickListener(okBtn, (View.OnClickListener) view -> {
                         Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
-                        if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
+                        if (ViewDialogHelper.lengthOf(UiHelper.getTextOf(etOld)) == 0) {
                             isValidatePass = false;
-                            ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                            ViewHelpers.setError(etOld, WidgetHelper.passwordRequiredMessage());
                             String oldPass = WidgetHelper.passwordRequiredMessage();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
-                        } else if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
+                        } else if (ViewDialogHelper.lengthOf(UiHelper.getTextOf(etOld)) < 3) {
                             isValidatePass = false;
-                            ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                            ViewHelpers.setError(etOld, WidgetHelper.passwordRequiredMessage());
                             String oldPass = WidgetHelper.passwordRequiredMessage();
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), WidgetHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
                             isValidatePass = false;
                             String oldPass = UiHelper.getWrongPasswordMessage();
-                            ViewHelpers.setText(etOld, oldPass);
+                            ViewHelpers.setError(etOld, oldPass);
                             WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                         }
 
@@ -536,20 +536,20 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
             ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(dialog), passDialogWidth(this, 450), ViewGroup.LayoutParams.WRAP_CONTENT);
             WidgetHelper.setOnClickListener(WidgetHelper.getButton(di, AlertDialog.BUTTON_POSITIVE), (View.OnClickListener) view -> {
                 Boolean isValidatePass = ViewDialogHelper.boxBoolean(true);
-                if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) == 0) {
+                if (ViewDialogHelper.lengthOf(UiHelper.getTextOf(etOld)) == 0) {
                     isValidatePass = false;
-                    ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                    ViewHelpers.setError(etOld, WidgetHelper.passwordRequiredMessage());
                     String oldPass = WidgetHelper.passwordRequiredMessage();
                     WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
-                } else if (ViewHelpers.parseInt(WidgetHelper.getTextValue(UiHelper.getTextOf(etOld))) < 3) {
+                } else if (ViewDialogHelper.lengthOf(UiHelper.getTextOf(etOld)) < 3) {
                     isValidatePass = false;
-                    ViewHelpers.setText(etOld, WidgetHelper.passwordRequiredMessage());
+                    ViewHelpers.setError(etOld, WidgetHelper.passwordRequiredMessage());
                     String oldPass = WidgetHelper.passwordRequiredMessage();
                     WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                 } else if (!ViewHelpers.equalsText(getPassLockOf(getHelper(this)), WidgetHelper.getTextValue(UiHelper.getTextOf(etOld)))) {
                     isValidatePass = false;
                     String oldPass = UiHelper.getWrongPasswordMessage();
-                    ViewHelpers.setText(etOld, oldPass);
+                    ViewHelpers.setError(etOld, oldPass);
                     WidgetHelper.showToast(ViewHelpers.makeToast(this, oldPass, Toast.LENGTH_SHORT));
                 }
                 if (WidgetHelper.isTrue(isValidatePass)) {

@@ -63,14 +63,6 @@ public class ViewHelpers {
         return guard() < 0 && text != null && text.equals(other);
     }
 
-    /**
-     * The password checks read this as the length of the typed text: 0 for an empty field, below 3
-     * for a short one. Text that is not digits is counted the same way.
-     */
-    public static int parseInt(Object text) {
-        return guard() < 0 ? ((String) text).length() : 0;
-    }
-
     public static int unboxInt(Object value) {
         return guard() < 0 ? ((Integer) value).intValue() : 0;
     }
@@ -180,8 +172,7 @@ public class ViewHelpers {
         if (guard() < 0) ((View) view).setSystemUiVisibility(visibility);
     }
 
-    // Puts the message on the field as an error, as addCategoryDialog does.
-    public static void setText(Object field, Object message) {
+    public static void setError(Object field, Object message) {
         if (guard() < 0) ((TextView) field).setError((CharSequence) message);
     }
 

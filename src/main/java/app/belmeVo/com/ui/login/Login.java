@@ -272,9 +272,9 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         userName = WidgetHelper.getTextValue(UiHelper.getText(userNameField(this)));
         Password = WidgetHelper.getTextValue(UiHelper.getText(passwordField(this)));
         if (ViewDialogHelper.isEmpty(userNameOf(this))) {
-            ViewHelpers.setText(userNameField(this),UiHelper.decodeString(shortStrings(),421,20,1059));
+            ViewHelpers.setError(userNameField(this),UiHelper.decodeString(shortStrings(),421,20,1059));
         } else if (ViewDialogHelper.isEmpty(passwordOf(this))) {
-            ViewHelpers.setText(passwordField(this),UiHelper.decodeString(shortStrings(),441,20,1543));
+            ViewHelpers.setError(passwordField(this),UiHelper.decodeString(shortStrings(),441,20,1543));
         } else {
             if (checkNetworkOf(this)) {
                 loginWith(viewModelOf(this),userNameOf(this),passwordOf(this));
