@@ -195,7 +195,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
      * Converts dp to pixels, rounding half up. For example, 450 dp at density 2.0 gives 900.5,
      * stored as 900. At density 2.625 it gives 1181.25 + 0.5 = 1181.75, stored as 1181.
      */
-    private int getDBof(int dp2) {
+    private int dpToPx(int dp2) {
         DisplayMetrics metrics = WidgetHelper.getDisplayMetrics(ViewDialogHelper.getResourcesOf(this));
         float density = UiHelper.getDensity(metrics);
         return (int) (dp2 * density + 0.5f); // dp to pixels
@@ -1370,7 +1370,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
      * window.
      */
     public static int passDialogWidth(Object o, int dp) {
-        return ViewHelpers.guard() < 0 ? ((Choose) o).getDBof(dp) : 0;
+        return ViewHelpers.guard() < 0 ? ((Choose) o).dpToPx(dp) : 0;
     }
 
     public static ConstraintLayout getCategoryLayoutMenu(Object o) {

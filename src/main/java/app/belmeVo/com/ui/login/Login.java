@@ -89,13 +89,13 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
 
     private LiveViewModel viewModel;
     private PreferencesHelper helper;
-    private LauncherViewModel viewModel2;
+    private LauncherViewModel launcherViewModel;
 
     public static final int RC_WRITE_EXTERNAL_STORAGE = 1;
 
     @BindView(R.id.video_view)
     SimpleExoPlayerView playerView;
-    private SimpleExoPlayer player_View;
+    private SimpleExoPlayer player;
     @BindView(R.id.ed_userName)
     TextView ed_userName;
     @BindView(R.id.tv_Login_user)
@@ -218,7 +218,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
-    private int getDBof(int dp) {
+    private int dpToPx(int dp) {
         return (int)(dp*UiHelper.getDensity(WidgetHelper.getDisplayMetrics(ViewDialogHelper.getResourcesOf(this)))+0.5f);
     }
 
@@ -287,9 +287,9 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         if (checkNetworkOf(this)) {
             UiHelper.setVisibility(progressBarOf(this),0);
             ViewDialogHelper.setVisibility(retryViewOf(this),8);
-            viewModel2 = (LauncherViewModel) UiHelper.getViewModel(viewModelProviderOf(this),LauncherViewModel.class);
-            liveDataOf(viewModel2).removeObservers(this);
-            ViewDialogHelper.observe(liveDataOf(viewModel2),this,(Observer<LauncherState>) state->{
+            launcherViewModel = (LauncherViewModel) UiHelper.getViewModel(viewModelProviderOf(this),LauncherViewModel.class);
+            liveDataOf(launcherViewModel).removeObservers(this);
+            ViewDialogHelper.observe(liveDataOf(launcherViewModel),this,(Observer<LauncherState>) state->{
                 if (WidgetHelper.isTrue(showUpdateFlagOf(state))) {
                     showUpdateDialogOf(this);
                 } else if (WidgetHelper.isTrue(isDownloadingOf(state))) {
@@ -326,9 +326,9 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
             TextView settingBTN = (TextView) ViewHelpers.findView(dialogView,R.id.bnt_setting);
             UiHelper.requestFocus(settingBTN);
             if (ViewHelpers.equalsText(UiHelper.deviceTypeOf(this),WidgetHelper.getDeviceTypePhone())) {
-                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),getDBofOf(this,350),ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),dpToPxOf(this,350),ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
-                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),getDBofOf(this,450),ViewGroup.LayoutParams.WRAP_CONTENT);
+                ViewHelpers.setLayoutSize(ViewDialogHelper.getWindowOf(alertDialog),dpToPxOf(this,450),ViewGroup.LayoutParams.WRAP_CONTENT);
                 WidgetHelper.setFocusable(settingBTN,true);
                 UiHelper.setFocusableInTouchMode(settingBTN,true);
             }
@@ -418,7 +418,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
             removePlayerListener(player,this);
             removeVideoListenerOf(playerOf(this),this);
             releasePlayerOf(playerOf(this));
-            player_View = null;
+            this.player = null;
         }
     }
 
@@ -437,8 +437,8 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         TrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
-        player_View = newPlayer(this, trackSelector);
-        setPlayerOf(playerViewOf(this),player_View);
+        player = newPlayer(this, trackSelector);
+        setPlayerOf(playerViewOf(this),player);
         DataSpec dataSpec = new DataSpec(rawUri(R.raw.zal_intro));
         final RawResourceDataSource rawResourceDataSource = new RawResourceDataSource(this);
         try {
@@ -531,7 +531,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     }
 
     public static SimpleExoPlayer playerOf(Object login) {
-        return ViewDialogHelper.state() < 0 ? ((Login) login).player_View : null;
+        return ViewDialogHelper.state() < 0 ? ((Login) login).player : null;
     }
 
     public static String messageOf(Object resource) {
@@ -595,7 +595,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
     }
 
     public static LauncherViewModel launcherViewModelOf(Object login) {
-        return ViewDialogHelper.state() < 0 ? ((Login) login).viewModel2 : null;
+        return ViewDialogHelper.state() < 0 ? ((Login) login).launcherViewModel : null;
     }
 
     public static Boolean isDownloadingOf(Object state) {
@@ -851,8 +851,8 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         return ViewHelpers.state() < 0 ? MDToast.makeText((Context) context, (String) message, duration, type) : null;
     }
 
-    public static int getDBofOf(Object login, int dp) {
-        return ViewHelpers.state() <= 0 ? ((Login) login).getDBof(dp) : 0;
+    public static int dpToPxOf(Object login, int dp) {
+        return ViewHelpers.state() <= 0 ? ((Login) login).dpToPx(dp) : 0;
     }
 
     public static void setTimeDifferenceOf(Object helper, int difference) {
