@@ -804,16 +804,16 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         // With no stored expiration date, the help panel shows the fallback text from slice 175
         // instead of a formatted date.
         if (expireDate != null) {
-            long expirationTime = UiHelper.getTimeFromString(expireDate);
+            long expirationTime = UiHelper.parseLong(expireDate);
             UiHelper.setText(getTvDate(this), getDateCurrentTimeZoneChecked(this, expirationTime));
         } else {
             UiHelper.setText(getTvDate(this), UiHelper.decodeString(getTextData(), 175, 17, 2521));
         }
 
         StringBuilder textValue = new StringBuilder();
-        ViewHelpers.append(textValue, UiHelper.getSeparator());
+        ViewHelpers.append(textValue, UiHelper.getOsName());
         ViewHelpers.append(textValue, UiHelper.decodeString(getTextData(), 192, 3, 1021));
-        ViewHelpers.append(textValue, ViewDialogHelper.getDeviceInfo());
+        ViewHelpers.append(textValue, ViewDialogHelper.getOsVersion());
         String osVersion = WidgetHelper.builderToString(textValue);
 
         UiHelper.setText(getTvOsVersion(this), osVersion);
@@ -894,7 +894,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                 break;
             case 0:
                 device_type = UiHelper.decodeString(getTextData(), 384, 6, 3080);
-                ViewDialogHelper.setContentView(this, ((0x7f0d0bab ^ 0x6f3) ^ resolveId(ViewDialogHelper.getLayoutId())) ^ resolveId(UiHelper.getDeviceTypeDefault()));
+                ViewDialogHelper.setContentView(this, ((0x7f0d0bab ^ 0x6f3) ^ resolveId(ViewDialogHelper.getLayoutId())) ^ resolveId(UiHelper.phoneLayoutPart()));
                 break;
         }
         // Binding must come after setContentView, because ButterKnife looks up the bound ids in
@@ -942,7 +942,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
         // With no stored expiration date, the fallback text from slice 394 is shown instead of a
         // date.
         if (expireDate != null) {
-            long expirationTime = UiHelper.getTimeFromString(expireDate);
+            long expirationTime = UiHelper.parseLong(expireDate);
             UiHelper.setText(getTvExpireDate(this), getDateCurrentTimeZoneChecked(this, expirationTime));
         } else {
             UiHelper.setText(getTvExpireDate(this), UiHelper.decodeString(getTextData(), 394, 17, 1872));

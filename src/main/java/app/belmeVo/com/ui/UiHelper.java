@@ -110,7 +110,7 @@ public class UiHelper {
      * This throws NumberFormatException for non-numeric text. When the guard fails it returns 0,
      * which callers cannot tell apart from a parsed "0".
      */
-    public static long getTimeFromString(Object number) {
+    public static long parseLong(Object number) {
         if (guardValue() <= 0) return Long.parseLong((String) number);
         return 0;
     }
@@ -146,7 +146,7 @@ public class UiHelper {
         return false;
     }
 
-    public static void setup(Object context) {
+    public static void checkUpdate(Object context) {
         if (_u6e3u6e2u6e2u6e5._۟ۥۦ۟ۡ() >= 0) ((Login) context).CheckUpdate();
     }
 
@@ -246,7 +246,7 @@ public class UiHelper {
         return null;
     }
 
-    public static String getDeviceTypeDefault() {
+    public static String phoneLayoutPart() {
         if (ViewDialogHelper.guardValue() <= 0) return "\u06e3\u06e7\u06e7";
         return null;
     }
@@ -427,7 +427,7 @@ public class UiHelper {
         if (guardValue() < 0) ((View) view).clearFocus();
     }
 
-    public static String getSeparator() {
+    public static String getOsName() {
         if (guardValue() < 0) return "Android ";
         return null;
     }

@@ -77,7 +77,7 @@ public class ViewDialogHelper {
         return guard() < 0 ? Intent.ACTION_VIEW : null;
     }
 
-    public static String getDeviceInfo() {
+    public static String getOsVersion() {
         return guard() < 0 ? Build.VERSION.RELEASE : null;
     }
 

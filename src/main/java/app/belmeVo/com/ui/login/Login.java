@@ -140,7 +140,7 @@ public class Login extends AppCompatActivity implements Player.EventListener, Vi
         viewModel = (LiveViewModel) UiHelper.getViewModel(viewModelProviderOf(this),LiveViewModel.class);
         ViewDialogHelper.observe(loginUserLiveDataOf(viewModel),this,(Observer<Resource>) resource -> onLoginResponseOf(this,resource));
         fabricWith(this,new Kit[]{new Crashlytics()});
-        UiHelper.setup(this);
+        UiHelper.checkUpdate(this);
         ViewDialogHelper.afterCreate(this);
     }
 
