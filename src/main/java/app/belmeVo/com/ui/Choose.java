@@ -988,7 +988,7 @@ public class Choose extends AppCompatActivity implements AdapterCategories.ICate
                         break;
                 }
                 // Back is always consumed. Index 0 (the choose view) and any unmatched name both
-                // fall to handleDefaultKey. Index 1 closes settings, index 2 closes help, and
+                // finish the screen. Index 1 closes settings, index 2 closes help, and
                 // index 3 steps back from the category list to the settings panel.
                 switch (viewIndex) {
                     case 1:
