@@ -225,7 +225,7 @@ public class WidgetHelper {
     }
 
     /**
-     * This casts to the framework android.app.AlertDialog, while dismissDialog and getDialogButton
+     * This casts to the framework android.app.AlertDialog, while dismiss and getButton
      * cast to the androidx AlertDialog. The two are not interchangeable.
      */
     public static Window getDialogWindow(Object dialog) {
@@ -250,7 +250,7 @@ public class WidgetHelper {
     }
 
     public static NetworkInfo getActiveNetworkInfo(Object manager) {
-        // This can return null when no network is active. isNetworkConnected would then throw on
+        // This can return null when no network is active. isConnected would then throw on
         // that null.
         return ViewDialogHelper.guard() < 0 ? ((android.net.ConnectivityManager) manager).getActiveNetworkInfo() : null;
     }
@@ -304,7 +304,7 @@ public class WidgetHelper {
     }
 
     /**
-     * Takes the framework Builder. createDialog takes the androidx one.
+     * Takes the framework Builder. create takes the androidx one.
      */
     public static android.app.AlertDialog createAlertDialog(Object builder) {
         return ViewDialogHelper.guard() < 0 ? ((android.app.AlertDialog.Builder) builder).create() : null;
